@@ -1,0 +1,73 @@
+package com.nornevel.metals.fivemetals.presenter;
+
+import com.nornevel.metals.fivemetals.contact.AddAddressContact;
+import com.nornevel.metals.fivemetals.model.BaseModel;
+import com.nornevel.metals.fivemetals.model.SaveAddressModel;
+import com.nornevel.metals.fivemetals.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Each request subscribes on the io scheduler and delivers to the view on the Android main thread,
+ * so view callbacks can touch UI directly.
+ */
+public class AddAddressPresenter implements AddAddressContact.Presenter {
+    final AddAddressContact.View mView;
+
+    public AddAddressPresenter(AddAddressContact.View view) {
+        this.mView = view;
+    }
+
+    @Override
+    public void loadModel(String name, String phone, String province, String city, String country,
+                          String addressDetail, String addressId, int defAddress) {
+        // Arguments shift by position into the Api: name goes to username, country to district and
+        // addressId to zipCode.
+        ApiImp.get().addAddress("YOUR_API_KEY",name, phone, province, city, country, addressDetail, addressId, defAddress).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<SaveAddressModel>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            // Failures are only printed; the view gets no callback, so a screen waiting on a
+            // result keeps waiting.
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+            }
+
+            @Override
+            public void onNext(BaseModel<SaveAddressModel> model) {
+                // Called with the raw response; checking its status is left to the view.
+                mView.onLoadAddressComplete(model);
+            }
+        });
+    }
+
+    @Override
+    public void loadUpadateModel(String name, String phone, String province, String city, String country,
+                                 String addressDetail, String addressId, int defAddress, String aid) {
+        // Same positional mapping as addAddress, with aid appended last to pick the address to
+        // update.
+        ApiImp.get().updateAddress("YOUR_API_KEY",name, phone, province, city, country, addressDetail, addressId, defAddress, aid).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<SaveAddressModel>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+            }
+
+            @Override
+            public void onNext(BaseModel<SaveAddressModel> model) {
+                mView.onLoadUpdateAddressComplete(model);
+            }
+        });
+    }
+}

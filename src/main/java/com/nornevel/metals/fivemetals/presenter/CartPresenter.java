@@ -1,0 +1,90 @@
+package com.nornevel.metals.fivemetals.presenter;
+
+import com.nornevel.metals.fivemetals.contact.CartContact;
+import com.nornevel.metals.fivemetals.model.BaseModel;
+import com.nornevel.metals.fivemetals.model.CartItemModel;
+import com.nornevel.metals.fivemetals.model.DeleteCartModel;
+import com.nornevel.metals.fivemetals.network.ApiImp;
+
+import java.util.List;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * All three calls run on io and report on the main thread; on error nothing reaches the view.
+ */
+public class CartPresenter implements CartContact.Presenter {
+    final CartContact.View mView;
+
+    public CartPresenter(CartContact.View view) {
+        this.mView = view;
+    }
+
+    @Override
+    public void loadModel(String name) {
+        ApiImp.get().getCartList("YOUR_API_KEY",name).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<List<CartItemModel>>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+            }
+
+            @Override
+            public void onNext(BaseModel<List<CartItemModel>> model) {
+                mView.onLoadCartModelComplete(model);
+            }
+        });
+    }
+
+    @Override
+    public void loadUpdateCartModel(int cid, int buyNum, int cartInt, String name) {
+        // cartInt is sent as the checked flag of the cart line.
+        ApiImp.get().updateCart("YOUR_API_KEY",cid, buyNum, cartInt, name).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+            }
+
+            // The response is untyped BaseModel, so only common fields are available to the view.
+            @Override
+            public void onNext(BaseModel model) {
+                mView.onLoadUpdateCartModelComplete(model);
+            }
+        });
+    }
+
+    @Override
+    public void loadDeleteCartModel(String authkey, String cid) {
+        // authkey fills the username slot of deleteCart.
+        ApiImp.get().deleteCart("YOUR_API_KEY",authkey, cid).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<DeleteCartModel>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+            }
+
+            @Override
+            public void onNext(BaseModel<DeleteCartModel> model) {
+                mView.onLoadDeleteCartModelComplete(model);
+            }
+        });
+    }
+}

@@ -1,0 +1,44 @@
+package com.nornevel.metals.fivemetals.presenter;
+
+import com.nornevel.metals.fivemetals.contact.AddCollectedContact;
+import com.nornevel.metals.fivemetals.model.BaseModel;
+import com.nornevel.metals.fivemetals.model.CollectModel;
+import com.nornevel.metals.fivemetals.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The request runs on io and the result is handed back on the main thread.
+ */
+public class CollectedPresenter implements AddCollectedContact.Presenter {
+    final AddCollectedContact.View mView;
+
+    public CollectedPresenter(AddCollectedContact.View view) {
+        this.mView = view;
+    }
+
+    @Override
+    public void loadModel(String pid, String tid, String name) {
+        // pid, tid and name fill productId, specId and mobile by position.
+        ApiImp.get().getCollected("YOUR_API_KEY",pid, tid, name).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<CollectModel>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            // Errors are printed only, so the view never learns the request failed.
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+            }
+
+            @Override
+            public void onNext(BaseModel<CollectModel> model) {
+                mView.onLoadAddContactComplete(model);
+            }
+        });
+    }
+}

@@ -1,0 +1,104 @@
+package com.nornevel.metals.fivemetals.presenter;
+
+import com.nornevel.metals.fivemetals.contact.MineContact;
+import com.nornevel.metals.fivemetals.model.AvatarModel;
+import com.nornevel.metals.fivemetals.model.BaseModel;
+import com.nornevel.metals.fivemetals.model.CenterModel;
+import com.nornevel.metals.fivemetals.model.MyWalletModel;
+import com.nornevel.metals.fivemetals.network.ApiImp;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Each call runs the request on the RxJava io scheduler and delivers results on the Android main
+ * thread, so view callbacks may touch UI directly.
+ */
+public class MinePresenter  implements MineContact.Presenter {
+
+    final MineContact.View mView;
+
+    public MinePresenter(MineContact.View mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void loadModel(String token) {
+        // The token goes along with the app key; on failure the error is only printed and the view
+        // gets no callback.
+        ApiImp.get().centerInfo("YOUR_APP_KEY",token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<CenterModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Failures are only logged, so the view must not wait on a reply to leave
+                        // a loading state.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<CenterModel> model) {
+                        mView.onLoadHomeModelComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadFaceModel(String token, RequestBody f, MultipartBody.Part file) {
+        // The token argument is not passed to modFace; the upload sends only the app key, the form
+        // body and the file part.
+        ApiImp.get().modFace("YOUR_APP_KEY",f,file)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<AvatarModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<AvatarModel> model) {
+                        mView.onLoadUpAvatarComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadUpDateModel(String token, String face, String nickName) {
+        // The reply is typed as a wallet model although this updates the face and nickname.
+        ApiImp.get().updateUser("YOUR_APP_KEY",token,face,nickName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<MyWalletModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<MyWalletModel> model) {
+                        mView.onLoadUpdateUserComplete(model);
+                    }
+                });
+    }
+}

@@ -1,0 +1,102 @@
+package com.nornevel.metals.fivemetals.presenter;
+
+import com.nornevel.metals.fivemetals.contact.OrderConfirmContact;
+import com.nornevel.metals.fivemetals.model.BaseModel;
+import com.nornevel.metals.fivemetals.model.CommitModel;
+import com.nornevel.metals.fivemetals.model.OrderConfirmDetailModel;
+import com.nornevel.metals.fivemetals.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter for order confirmation from one product, from the cart, and for the final submit.
+ */
+public class OrderConfirmPresenter implements OrderConfirmContact.Presenter {
+
+    final OrderConfirmContact.View mView;
+
+    public OrderConfirmPresenter(OrderConfirmContact.View mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void loadModel(int productId, String token, int quantity, String addressId) {
+        // The argument order is product id, token, quantity, address id; the id is an int and the
+        // address a string.
+        ApiImp.get().orderConfirm("YOUR_APP_KEY",productId,token,quantity,addressId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<OrderConfirmDetailModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<OrderConfirmDetailModel> model) {
+                        mView.onLoadModelComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadCartModel(int addressId, String token, String carIds) {
+        // Here the address id is an int and comes before the token; carIds is passed as one
+        // string.
+        ApiImp.get().orderCartConfirm("YOUR_APP_KEY",addressId,token,carIds)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<OrderConfirmDetailModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<OrderConfirmDetailModel> model) {
+                        // Both confirm paths return the same model type but reach the view through
+                        // separate callbacks.
+                        mView.onLoadCartModelComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadConfirmOrder(String token, String addressId, String payType, String remark) {
+        // The submit call sends only the address, pay type and remark; no product or cart ids are
+        // passed.
+        ApiImp.get().confirmOrder("YOUR_APP_KEY",token,addressId,payType,remark)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<CommitModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<CommitModel> model) {
+                        // The commit model from this call is what the view gets after the order is
+                        // placed.
+                        mView.onLoadConfirmOrderModelComplete(model);
+                    }
+                });
+    }
+}

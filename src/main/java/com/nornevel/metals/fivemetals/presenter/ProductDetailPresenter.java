@@ -1,0 +1,99 @@
+package com.nornevel.metals.fivemetals.presenter;
+
+import com.nornevel.metals.fivemetals.contact.ProductDetalContact;
+import com.nornevel.metals.fivemetals.model.AddCartModel;
+import com.nornevel.metals.fivemetals.model.BaseModel;
+import com.nornevel.metals.fivemetals.model.CartModel;
+import com.nornevel.metals.fivemetals.model.ProductDetailModel;
+import com.nornevel.metals.fivemetals.network.ApiImp;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter for product detail, cart count and add-to-cart; its field is named view, not mView.
+ */
+public class ProductDetailPresenter  implements ProductDetalContact.Presenter{
+
+    final ProductDetalContact.View view;
+
+    public ProductDetailPresenter(ProductDetalContact.View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void loadModel(String token, String goodName) {
+        // The product is fetched by name, not by id.
+        ApiImp.get().getProductDetail("YOUR_APP_KEY",token,goodName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<ProductDetailModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<ProductDetailModel> model) {
+                        view.onLoadProductDetailComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadCartNumModel(String token) {
+        // The cart count needs only the token and is a separate call from adding to the cart.
+        ApiImp.get().getCartNum("YOUR_APP_KEY",token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<CartModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Failures are only logged, so a view waiting for the count is never told.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<CartModel> model) {
+                        view.onLoadCartNumComplete(model);
+                    }
+                });
+    }
+
+    @Override
+    public void loadAddCartNumModel(String token, String productId, String num, String skuId) {
+        // Product id, quantity and SKU id are all sent as strings, in this order after the token.
+        ApiImp.get().addCart("YOUR_APP_KEY",token,productId,num,skuId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseModel<AddCartModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseModel<AddCartModel> model) {
+                        // The view has to refresh the cart count itself; this presenter does not
+                        // call loadCartNumModel after an add.
+                        view.onLoadAddCartNumComplete(model);
+                    }
+                });
+    }
+}

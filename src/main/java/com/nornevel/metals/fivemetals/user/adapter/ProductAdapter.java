@@ -1,0 +1,54 @@
+package com.nornevel.metals.fivemetals.user.adapter;
+
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.nornevel.metals.fivemetals.R;
+import com.nornevel.metals.fivemetals.base.BaseEmptyAdapter;
+import com.nornevel.metals.fivemetals.databinding.ItemProductBinding;
+import com.nornevel.metals.fivemetals.model.ProductListModel;
+import com.nornevel.metals.fivemetals.widget.utils.StringUtil;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Binds product list entries: picture, web price, sales count and name.
+ */
+public class ProductAdapter extends BaseEmptyAdapter<ProductListModel.ProListBean, ItemProductBinding> {
+
+
+    private OnItemClickListener listener;
+
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected ItemProductBinding createBinding(ViewGroup parent) {
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product, parent, false);
+    }
+
+    @Override
+    protected void onBindView(ItemProductBinding binding, ProductListModel.ProListBean commentModel, int position) {
+        if (!StringUtil.isEmpty(commentModel.getPic())) {
+            // Picasso is asked for the picture only when the URL is not empty; there is no
+            // placeholder.
+            Picasso.with(mContext).load(commentModel.getPic()).into(binding.productLogo);
+        }
+        binding.priceBig.setText(commentModel.getWebprice());
+        // The sales count is shown with a suffix, e.g. 30 becomes "30人付款".
+        binding.collected.setText(commentModel.getSellcount() + "人付款");
+        binding.productName.setText(commentModel.getProductname());
+        // Any click set through the layout's click binding is passed on, with no check on the view
+        // id.
+        binding.setClick(view -> {
+            if (listener != null) {
+                listener.OnItemClick(commentModel);
+            }
+        });
+    }
+
+    public interface OnItemClickListener {
+        void OnItemClick(ProductListModel.ProListBean commentModel);
+    }
+}
