@@ -1,0 +1,11 @@
+// Stand-in for AndroidPicker's region entities (cn.qqtheme.framework.entity): id and name of a region.
+package cn.qqtheme.framework.entity;
+
+public abstract class Area {
+    private String areaId;
+    private String areaName;
+
+    public String getAreaName() {
+        return areaName;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidPicker's City (cn.qqtheme.framework.entity): a city and its counties.
+package cn.qqtheme.framework.entity;
+
+import java.util.List;
+
+public class City extends Area {
+    private List<County> counties;
+
+    public List<County> getCounties() {
+        return counties;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidPicker's Province (cn.qqtheme.framework.entity): a province and its cities.
+package cn.qqtheme.framework.entity;
+
+import java.util.List;
+
+public class Province extends Area {
+    private List<City> cities;
+
+    public List<City> getCities() {
+        return cities;
+    }
+}

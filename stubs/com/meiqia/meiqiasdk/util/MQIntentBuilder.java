@@ -1,0 +1,19 @@
+// Stand-in for the Meiqia chat SDK's MQIntentBuilder (com.meiqia.meiqiasdk.util): opens the chat screen.
+package com.meiqia.meiqiasdk.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
+
+public class MQIntentBuilder {
+    private final Context context;
+
+    public MQIntentBuilder(Context context) {
+        this.context = context;
+    }
+
+    public Intent build() {
+        return new Intent(context, MQConversationActivity.class);
+    }
+}
