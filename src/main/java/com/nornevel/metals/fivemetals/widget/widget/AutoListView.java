@@ -1,0 +1,21 @@
+package com.nornevel.metals.fivemetals.widget.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/** A ListView as tall as all its items. */
+public class AutoListView extends ListView {
+    public AutoListView(Context context) {
+        super(context);
+    }
+
+    public AutoListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}
