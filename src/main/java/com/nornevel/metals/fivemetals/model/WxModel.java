@@ -1,5 +1,7 @@
 package com.nornevel.metals.fivemetals.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Parameters of a WeChat app-pay request.
  */
@@ -7,6 +9,7 @@ public class WxModel {
     private String appid;
     private String partnerid;
     private String prepayid;
+    @SerializedName("package")
     private String packageValue;
     private String noncestr;
     private String timestamp;
