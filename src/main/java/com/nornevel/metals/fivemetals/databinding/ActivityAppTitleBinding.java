@@ -1,0 +1,26 @@
+package com.nornevel.metals.fivemetals.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public abstract class ActivityAppTitleBinding extends ViewDataBinding {
+    @Bindable
+    protected View.OnClickListener mClick;
+    public final TextView icBack;
+    public final ImageView menu;
+    public final TextView title;
+
+    protected ActivityAppTitleBinding(DataBindingComponent bindingComponent, View _root, int localFieldCount,
+            TextView icBack, ImageView menu, TextView title) {
+        super(bindingComponent, _root, localFieldCount);
+        this.icBack = icBack;
+        this.menu = menu;
+        this.title = title;
+    }
+
+    public abstract void setClick(View.OnClickListener click);
+}

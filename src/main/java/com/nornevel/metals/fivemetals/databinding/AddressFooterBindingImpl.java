@@ -1,0 +1,35 @@
+package com.nornevel.metals.fivemetals.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+public class AddressFooterBindingImpl extends AddressFooterBinding {
+    public AddressFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,95 @@
+package com.nornevel.metals.fivemetals;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.nornevel.metals.fivemetals.model.UserModel;
+import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import server.ShopServer;
+
+/**
+ * Base of the screen tests: a fresh shop server stand-in per test, found through "shop.url".
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected HttpServer server;
+
+    @Before
+    public void startServer() {
+        server = ShopServer.start(0);
+        System.setProperty("shop.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Stores the login of a user of the seed data, as LoginAct does after logging in. */
+    protected static void login(String userid) {
+        LoginUtil.saveInfo(context(), new Gson().fromJson("{\"userid\":\"" + userid + "\"}", UserModel.class));
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(context(), screen));
+    }
+
+    /** Runs the main looper until the condition holds: replies come from the server on other threads. */
+    protected static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The next activity that the app started, waiting for it. */
+    protected static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
