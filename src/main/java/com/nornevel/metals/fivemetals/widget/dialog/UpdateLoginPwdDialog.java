@@ -42,7 +42,7 @@ public class UpdateLoginPwdDialog extends Dialog {
             T.showShort(getContext(), "请输入原密码");
             return;
         }
-        if (n.length() < 6) {
+        if (StringUtil.isEmpty(n)) {
             T.showShort(getContext(), "密码长度不能小于6位数");
             return;
         }
