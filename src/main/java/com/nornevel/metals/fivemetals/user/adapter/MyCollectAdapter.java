@@ -54,8 +54,7 @@ public class MyCollectAdapter extends BaseEmptyAdapter<MyCollectedModel, ItemCol
                 if (view.getId() == R.id.root && listener != null) {
                     listener.onItemLongClick(commentModel);
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                return true;
             }
         });
         binding.setClick(view -> {

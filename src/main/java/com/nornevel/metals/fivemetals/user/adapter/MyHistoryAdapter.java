@@ -44,8 +44,7 @@ public class MyHistoryAdapter extends BaseEmptyAdapter<HistoryModel, ItemHistory
                 if (view.getId() == R.id.root && listener != null) {
                     listener.onItemLongClick(commentModel);
                 }
-                // The long press is not consumed, since false is returned.
-                return false;
+                return true;
             }
         });
         binding.setClick(view -> {
