@@ -85,7 +85,7 @@ public class PersonInfoAct extends BaseActivity<ActPersonInfoBinding> implements
             if(!StringUtil.isEmpty(data.getPic())){
                 // The server returns a bare file name; the full URL comes from prefixing the
                 // uploads path.
-                Picasso.with(mContext).load("http://app.example/uploads/images/" + data.getPic()).into(binding.avatar);
+                Picasso.with(mContext).load("http://shop.example/uploads/images/" + data.getPic()).into(binding.avatar);
             }
         }
     }
