@@ -50,9 +50,7 @@ public class MyCommentAct extends BaseActivity<ActivityCommentBinding> implement
     private void setListener() {
         presenter = new MyCommentPresenter(this);
         showLoading(true, "加载中...");
-        // The first request passes the literal "1" as its first argument, while the refresh and
-        // load-more requests pass the user id from LoginUtil.
-        presenter.loadModel("1", page);
+        presenter.loadModel(LoginUtil.getInfo(mContext).getUserid(), page);
         mCommentAdapter = new MyCommentAdapter();
         binding.recyclerView.setAdapter(mCommentAdapter);
         binding.recyclerView.setOnMutilRecyclerViewListener(this);
