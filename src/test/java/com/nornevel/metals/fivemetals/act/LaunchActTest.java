@@ -21,7 +21,7 @@ public class LaunchActTest extends AppTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.dialog_positive).performClick();
         assertEquals(LoginAct.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(launch.isFinishing());
+        waitFor(launch::isFinishing); // the timer thread finishes it just after starting the next screen
 
         start(LaunchAct.class);
         assertEquals(dialog, ShadowDialog.getLatestDialog());
