@@ -12,6 +12,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.nornevel.metals.fivemetals.model.UserModel;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
+import com.squareup.picasso.Picasso;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.ShopServer;
@@ -34,7 +36,11 @@ public abstract class AppTest {
     protected HttpServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
+        // Robolectric ends background loopers after each test, Picasso's dispatcher among them: a fresh Picasso per test.
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
         server = ShopServer.start(0);
         System.setProperty("shop.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
