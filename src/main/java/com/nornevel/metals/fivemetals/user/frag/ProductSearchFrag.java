@@ -33,11 +33,6 @@ public class ProductSearchFrag extends BaseFragment<FragOrderBinding> implements
     FragOrderBinding binding;
     private String keyWord;
     private String tabSelect;
-    /**
-     * Held statically and reused, so every newInstance call returns the same fragment with its
-     * arguments replaced.
-     */
-    private static ProductSearchFrag imagePageFragment;
 
     @Override
     protected void init(FragOrderBinding binding) {
@@ -49,11 +44,7 @@ public class ProductSearchFrag extends BaseFragment<FragOrderBinding> implements
         Bundle bundle = new Bundle();
         bundle.putString(CATEID, cateId);
         bundle.putInt(TYPE, type);
-        if (imagePageFragment ==null){
-            imagePageFragment = new ProductSearchFrag();
-        }
-        // setArguments throws IllegalStateException if the reused fragment is already attached, so
-        // a second call while shown fails.
+        ProductSearchFrag imagePageFragment = new ProductSearchFrag();
         imagePageFragment.setArguments(bundle);
         return imagePageFragment;
     }
