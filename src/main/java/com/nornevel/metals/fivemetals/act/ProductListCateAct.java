@@ -71,10 +71,12 @@ public class ProductListCateAct extends BaseActivity<ActProductListCateBinding> 
             @Override
             public void afterTextChanged(Editable s) {
                 keyWord = s.toString();
+                page = 0;
                 getKeyWordData("");
             }
         });
         binding.cateTitle.setClick(v -> {
+            page = 0;
             Drawable noMore = getResources().getDrawable(R.mipmap.xia01);
             Drawable hasMore = getResources().getDrawable(R.mipmap.xia);
             noMore.setBounds(0, 0, noMore.getMinimumWidth(), noMore.getMinimumHeight());
@@ -182,6 +184,8 @@ public class ProductListCateAct extends BaseActivity<ActProductListCateBinding> 
     @Override
     public void onLoadProductSmallListComplete(BaseModel<ProductListModel> model) {
         showLoading(false, "");
+        binding.recyclerView.stopRefresh();
+        binding.recyclerView.stopLoadingMore();
         if (model.getSuccess() == 1) {
             List<ProductListModel.ProListBean> proList = model.getData().getProList();
             if (page == 0) {
