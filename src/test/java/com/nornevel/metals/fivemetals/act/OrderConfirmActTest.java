@@ -31,13 +31,20 @@ public class OrderConfirmActTest extends AppTest {
 
     /** The confirmation of cart lines 1 and 2 of user 1, as CartFrag opens it, once the preview is shown. */
     private static OrderConfirmAct openFromCart() {
-        login("1");
         OrderConfirmModel order = new OrderConfirmModel();
         order.setId("1,2,");
         order.setType(1);
+        return open(order);
+    }
+
+    private static OrderConfirmAct open(OrderConfirmModel order) {
+        login("1");
         order.setUserid(1);
         OrderConfirmAct confirm = start(OrderConfirmAct.class, new Intent(context(), OrderConfirmAct.class).putExtra("order", order));
-        waitFor(() -> !text(confirm, R.id.all_price_with_ems).isEmpty());
+        waitFor(() -> {
+            TextView total = confirm.findViewById(R.id.all_price_with_ems); // absent while the loading view stands in
+            return total != null && total.length() > 0;
+        });
         return confirm;
     }
 
@@ -74,6 +81,7 @@ public class OrderConfirmActTest extends AppTest {
 
         click(confirm, R.id.address);
         ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
+        assertEquals(pick.intent, nextStarted());
         AddressAct list = Robolectric.buildActivity(AddressAct.class, pick.intent).setup().get();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -105,6 +113,21 @@ public class OrderConfirmActTest extends AppTest {
         assertEquals(View.GONE, confirm.findViewById(R.id.address_with).getVisibility());
         click(confirm, R.id.submit);
         waitForToast("请选择收货地址");
+        assertEquals(2, ApiImp.get().getCartList("", "1").toBlocking().first().getData().size());
+    }
+
+    @Test
+    public void buyNowPreviewsOneProduct() {
+        OrderConfirmModel order = new OrderConfirmModel();
+        order.setId("2");
+        order.setCount(2);
+        OrderConfirmAct confirm = open(order);
+        ListView items = confirm.findViewById(R.id.list_view);
+        assertEquals("梅花扳手套装", text(items.getAdapter().getView(0, null, items), R.id.product_name));
+        assertEquals("¥ 0.00", text(confirm, R.id.tips));
+        assertEquals("178.00元", text(confirm, R.id.all_price_with_ems));
+        click(confirm, R.id.submit);
+        assertEquals(OrderPayAct.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(2, ApiImp.get().getCartList("", "1").toBlocking().first().getData().size());
     }
 }

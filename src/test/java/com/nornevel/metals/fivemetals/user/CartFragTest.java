@@ -35,7 +35,7 @@ public class CartFragTest extends AppTest {
         MainActivity main = start(MainActivity.class, new Intent(context(), MainActivity.class).putExtra("type", "2"));
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof CartFrag) cart = f.getView();
-        until(() -> list().getChildCount() == 2);
+        until(() -> list() != null && list().getChildCount() == 2); // the loading view stands in at first
     }
 
     /** Like waitFor, letting the screen lay out the list again. */
