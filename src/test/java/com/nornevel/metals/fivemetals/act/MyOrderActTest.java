@@ -17,6 +17,7 @@ import com.nornevel.metals.fivemetals.AppTest;
 import com.nornevel.metals.fivemetals.MainActivity;
 import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.model.CommitModel;
+import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +39,7 @@ public class MyOrderActTest extends AppTest {
     static RecyclerView list(MyOrderAct act, int tab, int rows) {
         View frag = act.getSupportFragmentManager().getFragments().get(tab).getView();
         RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> frag.findViewById(R.id.recycler_view) != null
+        waitFor(() -> frag.findViewById(R.id.recycler_view) instanceof MultiRecycleView
                 && (list[0] = (RecyclerView) ((ViewGroup) frag.findViewById(R.id.recycler_view)).getChildAt(1)).getAdapter().getItemCount() == rows
                 && list[0].getChildCount() > 0);
         return list[0];
