@@ -1,8 +1,5 @@
 package com.nornevel.metals.fivemetals.act;
 
-import static com.nornevel.metals.fivemetals.act.UpdatePhoneActTest.smsCode;
-import static com.nornevel.metals.fivemetals.act.UpdatePhoneActTest.text;
-import static com.nornevel.metals.fivemetals.act.UpdatePhoneActTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.nornevel.metals.fivemetals.AppTest;
 import com.nornevel.metals.fivemetals.MainActivity;
 import com.nornevel.metals.fivemetals.R;
 
@@ -18,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class AccountActTest extends AppTest {
+public class AccountActTest extends AccountTest {
 
     private static Dialog open(AccountAct act, int id) {
         click(act, id);
@@ -46,7 +42,8 @@ public class AccountActTest extends AppTest {
 
         Dialog phone = open(act, R.id.phone);
         fill(phone, R.id.dialog_phone, "13900000002");
-        fill(phone, R.id.dialog_code, smsCode("13900000002", () -> tap(phone, R.id.dialog_get_code, "验证码发送成功")));
+        tap(phone, R.id.dialog_get_code, "验证码发送成功");
+        fill(phone, R.id.dialog_code, smsCode("13900000002"));
         tap(phone, R.id.dialog_submit, "修改成功");
         assertFalse(phone.isShowing());
         waitFor(() -> text(act, R.id.phone_num).equals("13900000002"));

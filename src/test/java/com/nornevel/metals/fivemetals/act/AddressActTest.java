@@ -1,7 +1,5 @@
 package com.nornevel.metals.fivemetals.act;
 
-import static com.nornevel.metals.fivemetals.act.UpdatePhoneActTest.text;
-import static com.nornevel.metals.fivemetals.act.UpdatePhoneActTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.nornevel.metals.fivemetals.AppTest;
 import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.model.OrderConfirmModel;
 import com.nornevel.metals.fivemetals.network.ApiImp;
@@ -30,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-public class AddressActTest extends AppTest {
+public class AddressActTest extends AccountTest {
 
     private static RecyclerView list(Activity a) {
         ViewGroup v = a.findViewById(R.id.recycler_view);

@@ -2,43 +2,11 @@ package com.nornevel.metals.fivemetals.act;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.widget.TextView;
-
-import com.nornevel.metals.fivemetals.AppTest;
 import com.nornevel.metals.fivemetals.R;
 
 import org.junit.Test;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-public class UpdatePhoneActTest extends AppTest {
-
-    /** Runs send and returns the SMS code that the server stand-in prints for phone. */
-    static String smsCode(String phone, Runnable send) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true));
-        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher("");
-        try {
-            send.run();
-            waitFor(() -> m.reset(buf.toString()).find());
-        } finally {
-            System.setOut(out);
-        }
-        return m.group(1);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
-    }
+public class UpdatePhoneActTest extends AccountTest {
 
     @Test
     public void changePhoneFromProfile() {
@@ -48,7 +16,8 @@ public class UpdatePhoneActTest extends AppTest {
         click(profile, R.id.user_phone);
         UpdatePhoneAct act = start(UpdatePhoneAct.class, nextStarted());
         type(act, R.id.nick_name_et, "13900000001");
-        String code = smsCode("13900000001", () -> click(act, R.id.get_code));
+        click(act, R.id.get_code);
+        String code = smsCode("13900000001");
         waitForToast("验证码发送成功");
         type(act, R.id.sms_code, code);
         click(act, R.id.submit);
