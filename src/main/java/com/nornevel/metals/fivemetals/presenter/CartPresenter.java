@@ -45,7 +45,7 @@ public class CartPresenter implements CartContact.Presenter {
 
     @Override
     public void loadUpdateCartModel(int cid, int buyNum, int cartInt, String name) {
-        // cartInt is sent as the Api count field; name carries the act (plus/minus).
+        // cartInt is sent as the checked flag of the cart line.
         ApiImp.get().updateCart("YOUR_API_KEY",cid, buyNum, cartInt, name).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
             @Override
