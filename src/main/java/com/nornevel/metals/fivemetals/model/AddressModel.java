@@ -19,6 +19,10 @@ public class AddressModel implements Serializable {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getUser() {
         return user;
     }

@@ -42,46 +42,10 @@ public class OrderConfirmDetailModel {
         return allprice;
     }
 
-    public static class AddressBean {
-        private String id;
-        private String user;
-        private String phone;
-        private String pname;
-        private String cname;
-        private String rname;
-        private String address;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getUser() {
-            return user;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public String getPname() {
-            return pname;
-        }
-
-        public String getCname() {
-            return cname;
-        }
-
-        public String getRname() {
-            return rname;
-        }
-
-        public String getAddress() {
-            return address;
-        }
+    /**
+     * The order's delivery address; its id is replaced by the address picked on the screen.
+     */
+    public static class AddressBean extends AddressModel {
     }
 
     public static class OrderListBean {
