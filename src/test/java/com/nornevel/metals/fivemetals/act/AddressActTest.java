@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.nornevel.metals.fivemetals.R;
+import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
 import com.nornevel.metals.fivemetals.model.OrderConfirmModel;
 import com.nornevel.metals.fivemetals.network.ApiImp;
 
@@ -29,7 +30,9 @@ import java.time.Duration;
 
 public class AddressActTest extends AccountTest {
 
+    /** The list, once its loading view (which takes the list's place and id) is gone. */
     private static RecyclerView list(Activity a) {
+        waitFor(() -> a.findViewById(R.id.recycler_view) instanceof MultiRecycleView);
         ViewGroup v = a.findViewById(R.id.recycler_view);
         for (int i = 0; ; i++) if (v.getChildAt(i) instanceof RecyclerView) return (RecyclerView) v.getChildAt(i);
     }
