@@ -137,6 +137,7 @@ public class AddressActTest extends AccountTest {
         order.setType(1);
         order.setUserid(1);
         OrderConfirmAct confirm = start(OrderConfirmAct.class, new Intent(context(), OrderConfirmAct.class).putExtra("order", order));
+        waitFor(() -> confirm.findViewById(R.id.username) != null); // the loading view stands in at first
         TextView name = confirm.findViewById(R.id.username);
         waitFor(() -> name.getText().toString().equals("张三"));
 

@@ -36,6 +36,7 @@ public class MyShareActTest extends AppTest {
     public void posterCopySaveAndShare() {
         login("1");
         MyShareAct act = start(MyShareAct.class);
+        waitFor(() -> act.findViewById(R.id.logo) != null); // the loading view stands in at first
         waitForPicture(act.findViewById(R.id.logo), 480);
         click(act, R.id.copy);
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());

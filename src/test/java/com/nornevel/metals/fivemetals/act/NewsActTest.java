@@ -25,6 +25,7 @@ public class NewsActTest extends ListTest {
     @Test
     public void newsListPagesAndItemOpensItsPage() {
         NewsAct news = start(NewsAct.class);
+        waitFor(() -> news.findViewById(R.id.recycler_view) instanceof MultiRecycleView); // not the loading view
         MultiRecycleView refresh = news.findViewById(R.id.recycler_view);
         RecyclerView rv = list(refresh);
         waitFor(() -> count(rv) == 10);

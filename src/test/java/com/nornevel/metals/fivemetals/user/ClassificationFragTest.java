@@ -27,6 +27,7 @@ public class ClassificationFragTest extends ListTest {
         ((ViewGroup) main.findViewById(R.id.tab_layout_bottom)).getChildAt(1).performClick();
         View cate = main.getSupportFragmentManager().getFragments().get(1).getView();
         RecyclerView left = cate.findViewById(R.id.recycler_l);
+        waitFor(() -> cate.findViewById(R.id.recycler_r) instanceof MultiRecycleView); // not the loading view
         MultiRecycleView refresh = cate.findViewById(R.id.recycler_r);
         RecyclerView grid = list(refresh);
         waitFor(() -> count(left) == 4);
