@@ -82,7 +82,7 @@ public class OrderDetailActTest extends AppTest {
         login("1");
         OrderDetailAct act = open(SHIPPED);
         click(act, R.id.pay);
-        assertEquals("确定收货", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("确定收货")); // the reply's toast may already stand over it
         waitForToast("已确认收货");
         OrderDetailAct after = open(SHIPPED);
         assertEquals("待评价", text(after, R.id.order_status));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.nornevel.metals.fivemetals.AppTest;
 import com.nornevel.metals.fivemetals.R;
+import com.nornevel.metals.fivemetals.network.ApiImp;
 import com.nornevel.metals.fivemetals.widget.takephoto.PictureSelector;
 
 import org.junit.After;
@@ -62,6 +63,8 @@ public class PersonInfoActTest extends AppTest {
         shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("image_Path", picture.getPath()));
         waitForToast("上传成功");
         waitForPicture(act.findViewById(R.id.avatar), 200);
+        // The app saves the picture's name to the profile by a second request after the upload's reply.
+        waitFor(() -> ApiImp.get().centerInfo("YOUR_APP_KEY", "1").toBlocking().first().getData().getUserface().contains("face_"));
         PersonInfoAct again = start(PersonInfoAct.class);
         waitForPicture(again.findViewById(R.id.avatar), 200);
     }
