@@ -23,7 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.ShopServer;
@@ -33,6 +41,7 @@ import server.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    static final ProxySelector DIRECT = ProxySelector.getDefault();
     protected HttpServer server;
 
     @Before
@@ -48,6 +57,20 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop(0);
+        ProxySelector.setDefault(DIRECT);
+    }
+
+    /** The stand-in answers for the app's picture host, shop.example, as its proxy, until the test ends. */
+    protected void pictureHost() {
+        Proxy shop = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.getAddress().getPort()));
+        ProxySelector.setDefault(new ProxySelector() {
+            public List<Proxy> select(URI uri) {
+                return "shop.example".equals(uri.getHost()) ? Collections.singletonList(shop) : DIRECT.select(uri);
+            }
+
+            public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+            }
+        });
     }
 
     protected static Context context() {

@@ -1,6 +1,5 @@
 package com.nornevel.metals.fivemetals.act;
 
-import static com.nornevel.metals.fivemetals.user.MineFragTest.pictureHost;
 import static com.nornevel.metals.fivemetals.user.MineFragTest.waitForPicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,25 +10,16 @@ import android.os.Environment;
 import com.nornevel.metals.fivemetals.AppTest;
 import com.nornevel.metals.fivemetals.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.ProxySelector;
 
 public class MyShareActTest extends AppTest {
-    final ProxySelector direct = ProxySelector.getDefault();
-
     @Before
     public void before() {
-        pictureHost(server);
-    }
-
-    @After
-    public void after() {
-        ProxySelector.setDefault(direct);
+        pictureHost();
     }
 
     @Test

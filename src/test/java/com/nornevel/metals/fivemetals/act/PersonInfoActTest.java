@@ -1,6 +1,5 @@
 package com.nornevel.metals.fivemetals.act;
 
-import static com.nornevel.metals.fivemetals.user.MineFragTest.pictureHost;
 import static com.nornevel.metals.fivemetals.user.MineFragTest.title;
 import static com.nornevel.metals.fivemetals.user.MineFragTest.waitForPicture;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +17,6 @@ import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.network.ApiImp;
 import com.nornevel.metals.fivemetals.widget.takephoto.PictureSelector;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -26,21 +24,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.net.ProxySelector;
 
 import javax.imageio.ImageIO;
 
 public class PersonInfoActTest extends AppTest {
-    final ProxySelector direct = ProxySelector.getDefault();
-
     @Before
     public void before() {
-        pictureHost(server);
-    }
-
-    @After
-    public void after() {
-        ProxySelector.setDefault(direct);
+        pictureHost();
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.nornevel.metals.fivemetals.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,40 +23,16 @@ import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.act.*;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.List;
 
 public class MineFragTest extends AppTest {
-    static final ProxySelector DIRECT = ProxySelector.getDefault();
-
-    /** The stand-in answers for the app's picture host, shop.example, as its proxy. */
-    public static void pictureHost(HttpServer server) {
-        Proxy shop = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.getAddress().getPort()));
-        ProxySelector.setDefault(new ProxySelector() {
-            public List<Proxy> select(URI uri) {
-                return "shop.example".equals(uri.getHost()) ? Collections.singletonList(shop) : DIRECT.select(uri);
-            }
-
-            public void connectFailed(URI uri, SocketAddress sa, IOException e) {
-            }
-        });
-    }
-
     /** Waits until the view shows a picture of that width; Picasso's dispatcher needs the clock to move. */
     public static void waitForPicture(ImageView view, int width) {
         waitFor(() -> {
@@ -88,7 +66,7 @@ public class MineFragTest extends AppTest {
     }
 
     /** A finger held on the view for a second, then lifted. */
-    public static void longPress(View v) {
+    private static void longPress(View v) {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -96,14 +74,22 @@ public class MineFragTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Before
-    public void before() {
-        pictureHost(server);
+    /** Long-presses the row: the app opens nothing and asks first, keeps the row on "no" and deletes it on "yes". */
+    public static void deleteAfterConfirm(Activity a, View row) {
+        longPress(row);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("是否删除|", text(ask.findViewById(R.id.dialog_message)));
+        ask.findViewById(R.id.dialog_negative).performClick();
+        assertFalse(ask.isShowing());
+        longPress(row);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+        waitForToast("已删除");
     }
 
-    @After
-    public void after() {
-        ProxySelector.setDefault(DIRECT);
+    @Before
+    public void before() {
+        pictureHost();
     }
 
     static String count(MainActivity main, int id) {
