@@ -74,7 +74,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding>
         // presenter.
         productId = getIntent().getStringExtra("type");
         // The user id is read from this user model on every load, add and cart-count call.
-        userModel = LoginUtil.isLogin(mContext) ? LoginUtil.getInfo(mContext) : new UserModel();
+        userModel = LoginUtil.getInfo(mContext);
         mPresenter = new ProductDetailPresenter(this);
         mPresenter.loadModel(productId,userModel.getUserid());
 

@@ -3,10 +3,12 @@ package com.nornevel.metals.fivemetals.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -131,9 +133,20 @@ public class MineFragTest extends AppTest {
         login("1");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ((ViewGroup) main.get().findViewById(R.id.tab_layout_bottom)).getChildAt(3).performClick();
+        waitFor(() -> count(main.get(), R.id.my_wallet).equals("555.00"));
         click(main.get(), R.id.logout);
         assertFalse(LoginUtil.isLogin(main.get()));
-        assertEquals(LoginAct.class.getName(), nextStarted().getComponent().getClassName());
+        Intent intent = nextStarted();
+        assertEquals(LoginAct.class.getName(), intent.getComponent().getClassName());
         main.pause().stop();
+
+        ActivityController<LoginAct> login = Robolectric.buildActivity(LoginAct.class, intent).setup();
+        login.get().onBackPressed();
+        assertTrue(login.get().isFinishing());
+        main.restart().start().resume();
+        long replied = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > replied);
+        assertFalse(main.get().isFinishing());
+        assertEquals("555.00", count(main.get(), R.id.my_wallet));
     }
 }

@@ -21,15 +21,15 @@ public class LoginUtil {
     }
 
     /**
-     * The stored user, or null when nobody is logged in.
+     * The stored user, or an empty one (no user id) when nobody is logged in.
      */
     public static UserModel getInfo(Context context) {
         String json = sp(context).getString(KEY, null);
-        return json == null ? null : new Gson().fromJson(json, UserModel.class);
+        return json == null ? new UserModel() : new Gson().fromJson(json, UserModel.class);
     }
 
     public static boolean isLogin(Context context) {
-        return getInfo(context) != null;
+        return sp(context).contains(KEY);
     }
 
     public static void clearInfo(Context context) {
