@@ -182,6 +182,8 @@ public class ProductDetailActTest extends AppTest {
         View pop = popup();
         assertEquals("¥ 39.90", text(pop, R.id.web_price));
         assertEquals("库存160套", text(pop, R.id.stock));
+        TextView option = (TextView) withText(pop, "蓝色");
+        assertTrue(option.getWidth() >= option.getPaddingLeft() + option.getPaint().measureText("蓝色") + option.getPaddingRight());
         tap(pop, "蓝色");
         tap(pop, "确定");
         assertEquals("请选择件数", ShadowToast.getTextOfLatestToast());
