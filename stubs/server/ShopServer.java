@@ -51,7 +51,7 @@ public class ShopServer {
     static class Addr extends Own { String user, phone, pname, cname, rname, address, isdefault = "0"; }
     static class Line extends Own { String gid, key = "", attr, name; int count; double price; }
     static class Rec extends Own { String gid, type, remark, time, content; double amount; int score; }
-    static class Order { int Id; String sn, uid, addr, pay = "1", state = "1", iscomment = "0", cs = "0", time, remark = "", user, phone, pname, cname, rname, address; double freight; List<Line> lines = new ArrayList<>(); }
+    static class Order { int Id; String sn, uid, addr, pay = "1", state = "1", iscomment = "0", time, remark = "", user, phone, pname, cname, rname, address; double freight; List<Line> lines = new ArrayList<>(); }
     static class Seed {
         String tel; double freight, freeFrom; int banners; Map<String, List<String>> pages;
         List<Cate> cates; List<Prod> products; List<News> news; List<User> users; List<Addr> addresses; List<Line> cart;
@@ -253,7 +253,7 @@ public class ShopServer {
             Comparator<Prod> c = t.equals("sale") ? Comparator.comparingInt((Prod x) -> x.sales) : t.equals("price") ? Comparator.comparingDouble((Prod x) -> x.price)
                     : t.equals("hit") ? Comparator.comparingInt((Prod x) -> x.hits) : null;
             if (c != null) l.sort(str(p, "ord").equals("2") ? c : c.reversed());
-            return ok(m("cartcount", 0, "allPrice", 0, "proList", map(page(l, p), x -> m("Id", x.id, "pic", "p" + x.id + "_1.png", "productname", x.name,
+            return ok(m("proList", map(page(l, p), x -> m("Id", x.id, "pic", "p" + x.id + "_1.png", "productname", x.name,
                     "sellcount", "" + x.sales, "webprice", f2(x.price), "prounit", x.unit, "ctag", x.cate, "comCount", "" + reviews(x).size(), "isnew", x.isnew))));
         });
         r("Product/Item", p -> {
@@ -279,18 +279,17 @@ public class ShopServer {
             int total = 0;
             for (Line c : cs) {
                 total += stock(x, c.key);
-                prices.add(m("key_id", c.key, "price", f2(c.price), "stock", "" + stock(x, c.key), "prono", "WJ" + x.id + "-" + c.key));
+                prices.add(m("key_id", c.key, "price", f2(c.price), "stock", "" + stock(x, c.key)));
             }
             List<Rec> rv = reviews(x);
-            return ok(m("Id", x.id, "pic", "p" + x.id + "_1.png", "productname", x.name, "webprice", f2(x.price), "marketprice", f2(x.price * 1.2),
-                    "prounit", x.unit, "stock", "" + total, "productno", "WJ" + x.id, "intro", x.intro, "ctag", x.cate, "isnew", x.isnew,
+            return ok(m("Id", x.id, "pic", "p" + x.id + "_1.png", "productname", x.name, "webprice", f2(x.price),
+                    "prounit", x.unit, "stock", "" + total, "intro", x.intro, "ctag", x.cate, "isnew", x.isnew,
                     "score", rv.isEmpty() ? x.score : (int) Math.round(rv.stream().mapToInt(r -> r.score).average().getAsDouble()),
-                    "sellcount", "" + x.sales, "uri", base + "product/" + x.id + ".html", "commonCount", "" + rv.size(),
+                    "sellcount", "" + x.sales, "uri", base + "product/" + x.id + ".html",
                     "isCollect", u != null && s.favs.stream().anyMatch(f -> f.uid.equals(u.userid) && f.gid.equals(x.id)) ? "1" : "0",
                     "cartCount", "" + (u == null ? 0 : cartCount(u)), "defattrid", cs.get(0).key, "defattr", cs.get(0).attr,
                     "anglepic", Arrays.asList("p" + x.id + "_1.png", "p" + x.id + "_2.png", "p" + x.id + "_3.png"),
-                    "attrpic", attrpic, "history", hist, "attr", attr, "attrPrice", prices,
-                    "comment", map(rv, r -> m("user", userById(r.uid).name, "content", r.content, "score", r.score, "time", r.time))));
+                    "attrpic", attrpic, "history", hist, "attr", attr, "attrPrice", prices));
         });
         r("Product/Collect", p -> {
             User u = user(p);
@@ -304,8 +303,7 @@ public class ShopServer {
             User u = user(p);
             return ok(m("phone", u.phone, "user", u.name, "userface", u.face, "tel", s.tel, "collCount", "" + mine(s.favs, u).size(),
                     "historyCount", "" + mine(s.history, u).size(), "waitpayCount", "" + tab(u, 1).size(), "shipCount", tab(u, 2).size(),
-                    "goodsCount", tab(u, 3).size(), "commentCount", tab(u, 4).size(), "amount", f2(balance(u)), "frezeamount", "0.00",
-                    "couponCount", 0, "integral", "" + integral(u)));
+                    "goodsCount", tab(u, 3).size(), "commentCount", tab(u, 4).size(), "amount", f2(balance(u))));
         });
         r("User/getProductHistory", p -> ok(map(page(mine(s.history, user(p)), p), r -> m("id", r.id, "gid", r.gid, "pic", pic("p" + r.gid + "_1.png"),
                 "productname", prod(r.gid).name, "webprice", f2(prod(r.gid).price), "time", r.time))));
@@ -315,7 +313,7 @@ public class ShopServer {
         r("User/delCollection", p -> msg("已删除" + del(s.favs, user(p), str(p, "id")) + "条"));
         r("User/Amount", p -> {
             User u = user(p);
-            return ok(m("amount", f2(balance(u)), "frezeamount", "0.00", "integral", "" + integral(u), "payRecord", map(page(mine(s.wallet, u), p),
+            return ok(m("amount", f2(balance(u)), "payRecord", map(page(mine(s.wallet, u), p),
                     r -> m("id", r.id, "type", r.type, "money", f2(r.amount), "remark", r.remark, "time", r.time))));
         });
         r("User/getPoster", p -> ok(m("share_pic", "poster_" + user(p).userid + ".png")));
@@ -401,18 +399,17 @@ public class ShopServer {
             return ok(m("ordersn", o.sn, "payamount", f2(sum(ls) + o.freight)));
         });
         r("User/myOrder", p -> ok(map(page(tab(user(p), num(p, "type", 0)), p), o -> m("Id", "" + o.Id, "order_sn", o.sn, "pay_state", o.pay,
-                "order_state", o.state, "cs_statue", o.cs, "iscomment", o.iscomment, "freight", f2(o.freight), "payamount", sum(o.lines) + o.freight,
-                "order_time", o.time, "time", o.time, "count", o.lines.stream().mapToInt(l -> l.count).sum(), "isTimeOut", 0, "stateText", stateText(o),
-                "proData", proData(o)))));
+                "order_state", o.state, "iscomment", o.iscomment, "freight", f2(o.freight), "payamount", sum(o.lines) + o.freight,
+                "order_time", o.time, "time", o.time, "count", o.lines.stream().mapToInt(l -> l.count).sum(), "proData", proData(o)))));
         r("User/OrderView", p -> {
             User u = user(p);
             Order o = order(u, p);
             double g = sum(o.lines);
-            return ok(m("Id", "" + o.Id, "order_sn", o.sn, "pay_state", o.pay, "order_state", o.state, "cs_statue", o.cs, "iscomment", o.iscomment,
-                    "freight", f2(o.freight), "goodsprice", f2(g), "couponamount", "0.00", "payamount", f2(g + o.freight), "orderprice", g + o.freight,
+            return ok(m("Id", "" + o.Id, "order_sn", o.sn, "pay_state", o.pay, "order_state", o.state, "iscomment", o.iscomment,
+                    "freight", f2(o.freight), "goodsprice", f2(g), "payamount", f2(g + o.freight), "orderprice", g + o.freight,
                     "realprice", g + o.freight, "receiver", o.user, "mobile", o.phone, "province", o.pname, "city", o.cname, "region", o.rname,
                     "address", o.pname + o.cname + o.rname + o.address, "user", u.phone, "message", o.remark, "order_time", o.time, "time", o.time,
-                    "shoptel", s.tel, "isTimeOut", 0, "proData", proData(o)));
+                    "proData", proData(o)));
         });
         r("User/cancelOrder", p -> {
             Order o = order(user(p), p);
@@ -434,7 +431,6 @@ public class ShopServer {
         r("User/refund", p -> {
             Order o = order(user(p), p);
             if (!o.pay.equals("2")) throw new Fail("订单未付款");
-            o.cs = "1";
             return msg("退款申请已提交");
         });
         r("WxPay/wxPay", p -> {
@@ -595,25 +591,17 @@ public class ShopServer {
                 || t == 3 && o.pay.equals("2") && o.state.equals("2") || t == 4 && o.state.equals("3") && o.iscomment.equals("0")));
     }
 
-    static String stateText(Order o) {
-        return o.pay.equals("1") ? "待付款" : o.state.equals("1") ? "待发货" : o.state.equals("2") ? "待收货" : o.iscomment.equals("0") ? "待评价" : "已完成";
-    }
-
     Order order(User u, Map<String, String> p) {
         return of(s.orders, o -> o.uid.equals(u.userid) && o.sn.equals(str(p, "sn"))).stream().findFirst().orElseThrow(() -> new Fail("订单不存在"));
     }
 
     List<Object> proData(Order o) {
         return map(o.lines, l -> m("gid", l.gid, "productname", l.name, "attrname", l.attr, "count", "" + l.count, "price", f2(l.price),
-                "prounit", prod(l.gid).unit, "pic", "p" + l.gid + "_1.png", "aid", 0));
+                "prounit", prod(l.gid).unit, "pic", "p" + l.gid + "_1.png"));
     }
 
     double balance(User u) {
         return mine(s.wallet, u).stream().mapToDouble(r -> r.type.equals("1") ? r.amount : -r.amount).sum();
-    }
-
-    int integral(User u) {
-        return (int) of(s.orders, o -> o.uid.equals(u.userid) && o.pay.equals("2")).stream().mapToDouble(o -> sum(o.lines) + o.freight).sum();
     }
 
     Map<String, Object> addr(Addr a) {

@@ -10,12 +10,8 @@ import android.view.ViewGroup;
 
 import com.android.databinding.library.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class ViewDataBinding implements Observable {
     private final View mRoot;
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private ViewDataBinding mContainingBinding;
     private boolean mExecuting;
 
@@ -74,18 +70,16 @@ public abstract class ViewDataBinding implements Observable {
         other.executeBindingsInternal();
     }
 
+    // Nothing in the app registers for property changes, so there is no one to tell.
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
     }
 
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : new ArrayList<>(mCallbacks)) callback.onPropertyChanged(this, fieldId);
     }
 
     protected static ViewDataBinding bind(DataBindingComponent bindingComponent, View root, int layoutId) {

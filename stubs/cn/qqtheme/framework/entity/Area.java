@@ -2,7 +2,6 @@
 package cn.qqtheme.framework.entity;
 
 public abstract class Area {
-    private String areaId;
     private String areaName;
 
     public String getAreaName() {
