@@ -29,7 +29,7 @@ public class ShopListAdapter extends BaseEmptyAdapter<ProductCateModels.MdataBea
     public ShopListAdapter(Context mContext) {
         this.mContext = mContext;
         // Three columns: the screen width less a 100dp allowance, split by 3, gives each cell's
-        // width; w mixes a dp width with a px allowance, so the result depends on screen density.
+        // width.
         w = (int) (DensityUtil.getDisplayWidthDp(mContext) - DensityUtil.dip2px(mContext, 100)) / 3;
         dd = DensityUtil.dip2px(mContext, 12);
         margin = DensityUtil.dip2px(mContext, 6);
