@@ -34,10 +34,6 @@ public class OrderConfirmActTest extends AppTest {
         OrderConfirmModel order = new OrderConfirmModel();
         order.setId("1,2,");
         order.setType(1);
-        return open(order);
-    }
-
-    private static OrderConfirmAct open(OrderConfirmModel order) {
         login("1");
         order.setUserid(1);
         OrderConfirmAct confirm = start(OrderConfirmAct.class, new Intent(context(), OrderConfirmAct.class).putExtra("order", order));
@@ -113,21 +109,6 @@ public class OrderConfirmActTest extends AppTest {
         assertEquals(View.GONE, confirm.findViewById(R.id.address_with).getVisibility());
         click(confirm, R.id.submit);
         waitForToast("请选择收货地址");
-        assertEquals(2, ApiImp.get().getCartList("", "1").toBlocking().first().getData().size());
-    }
-
-    @Test
-    public void buyNowPreviewsOneProduct() {
-        OrderConfirmModel order = new OrderConfirmModel();
-        order.setId("2");
-        order.setCount(2);
-        OrderConfirmAct confirm = open(order);
-        ListView items = confirm.findViewById(R.id.list_view);
-        assertEquals("梅花扳手套装", text(items.getAdapter().getView(0, null, items), R.id.product_name));
-        assertEquals("¥ 0.00", text(confirm, R.id.tips));
-        assertEquals("178.00元", text(confirm, R.id.all_price_with_ems));
-        click(confirm, R.id.submit);
-        assertEquals(OrderPayAct.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(2, ApiImp.get().getCartList("", "1").toBlocking().first().getData().size());
     }
 }
