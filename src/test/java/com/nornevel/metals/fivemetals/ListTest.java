@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class ListTest extends AppTest {
 
     /** The first RecyclerView in the view. */
-    protected static RecyclerView list(View v) {
+    public static RecyclerView list(View v) {
         if (v instanceof RecyclerView) return (RecyclerView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             RecyclerView r = list(((ViewGroup) v).getChildAt(i));
@@ -56,7 +56,7 @@ public abstract class ListTest extends AppTest {
     }
 
     /** Scrolls the list to its end, as the user does to load the next page. */
-    protected static void scrollToEnd(RecyclerView rv) {
+    public static void scrollToEnd(RecyclerView rv) {
         rv.scrollToPosition(0);
         layout(rv);
         rv.scrollBy(0, 100000);

@@ -1,10 +1,10 @@
 /*
  * Lists the user's saved delivery addresses with pull-to-refresh and paging, and lets each item be
  * edited, deleted or picked and returned to the caller. setList builds the adapter and presenter
- * and shows a loading indicator; onResume then requests the current page, and
+ * and shows a loading indicator; onResume then requests page 0, and
  * onLoadCartModelComplete replaces the list for page 0 or appends for later pages. The shared page
- * field links refresh, load-more, resume and delete: refresh and a successful delete reset it to
- * 0, load-more increments it.
+ * field links refresh, load-more, resume and delete: refresh, resume and a successful delete reset
+ * it to 0, load-more increments it.
  */
 package com.nornevel.metals.fivemetals.act;
 
@@ -49,6 +49,7 @@ public class AddressAct extends BaseActivity<ActAddressBinding> implements
     @Override
     protected void onResume() {
         super.onResume();
+        page=0;
         mPresenter.loadModel(LoginUtil.getInfo(mContext).getUserid(),page);
     }
     private void setList() {
@@ -126,6 +127,8 @@ public class AddressAct extends BaseActivity<ActAddressBinding> implements
             }else{
                 adapter.addDataList(data);
             }
+        } else if (page > 0) {
+            page--;
         }
     }
     AddressContact.Presenter mPresenter;

@@ -83,6 +83,8 @@ public class ExchangeAct extends BaseActivity<ActivityExchangeBinding> implement
             }else{
                 mTakeMoneyAdapter.addDataList(list);
             }
+        } else if (page > 0) {
+            page--;
         }
     }
 

@@ -117,7 +117,7 @@ public class FindPasswordAct extends BaseActivity<ActivityForgetBinding> impleme
 
     private void startCountDown(int leftSecond) {
         Long millisInFuture = Long.valueOf(leftSecond + "000");
-        TimeCount timeCount = new TimeCount(millisInFuture, 1000);
+        timeCount = new TimeCount(millisInFuture, 1000);
         binding.btCode.setEnabled(false);
         timeCount.start();
     }
@@ -154,6 +154,14 @@ public class FindPasswordAct extends BaseActivity<ActivityForgetBinding> impleme
     private void checkCode() {
         Bitmap bitmap = CodeUtils.getInstance().createBitmap();
         binding.ivCode.setImageBitmap(bitmap);
+    }
+
+    private TimeCount timeCount;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCount != null) timeCount.cancel();
     }
 
     class TimeCount extends CountDownTimer {

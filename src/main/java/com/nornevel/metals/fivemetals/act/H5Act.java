@@ -37,8 +37,13 @@ public class H5Act extends BaseActivity<ActH5Binding> implements ProgressWebView
         binding = mViewDataBinding;
         binding.progressBar.setOnWebViewActionListener(this);
         String url = getIntent().getStringExtra(H5_URL);
+        String html = getIntent().getStringExtra(DATA_HTML);
         String title = getIntent().getStringExtra(TITLE);
-        binding.progressBar.loadUrl(url);
+        if (html != null) {
+            binding.progressBar.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+        } else {
+            binding.progressBar.loadUrl(url);
+        }
         if (!StringUtil.isEmpty(title)) {
             binding.title.title.setText(title);
         }

@@ -59,6 +59,8 @@ public class HistoryAct extends BaseActivity<ActHistoryBinding> implements Histo
             } else {
                 adapter.addDataList(models);
             }
+        } else if (page > 0) {
+            page--;
         }
     }
 
@@ -68,6 +70,7 @@ public class HistoryAct extends BaseActivity<ActHistoryBinding> implements Histo
         dissmisProgressDialog();
         if (model.getSuccess() == 1) {
             T.showShort(mContext, "已删除");
+            page = 0;
             presenter.loadModel(LoginUtil.getInfo(mContext).getUserid(), page);
         }
     }

@@ -45,6 +45,12 @@ public class LaunchAct extends Activity implements PrivateDialog.OnItemClickList
         timer.schedule(tast, 2000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     TimerTask tast = new TimerTask() {
         @Override
         public void run() {

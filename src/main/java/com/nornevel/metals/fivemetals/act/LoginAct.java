@@ -241,13 +241,21 @@ public class LoginAct extends BaseActivity<ActivityLoginBinding> implements User
         }
     }
 
+    private TimeCount count_down;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (count_down != null) count_down.cancel();
+    }
+
     private void startCountDown(int sec) {
         // Appending "000" to the decimal seconds multiplies them by 1000: 60 becomes "60000", that
         // is 60000 ms, with a tick every 1000 ms.
         Long long_time = Long.valueOf(sec + "000");
-        TimeCount count_down = new TimeCount(long_time, 1000);
-        // Disabling tv_yzm blocks further code requests until onFinish re-enables it. A new
-        // TimeCount is made on each call and is not kept in a field, so nothing here cancels it.
+        count_down = new TimeCount(long_time, 1000);
+        // Disabling tv_yzm blocks further code requests until onFinish re-enables it. The
+        // TimeCount is kept in a field so that onDestroy cancels it.
         binding.tvYzm.setEnabled(false);
         count_down.start();
     }

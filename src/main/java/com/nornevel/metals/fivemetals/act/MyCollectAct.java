@@ -36,8 +36,9 @@ public class MyCollectAct extends BaseActivity<ActivityCollectBinding> implement
     MyCollectAdapter mMyCollectAdapter;
     MyCollectedContact.Presenter mPresenter;
     /**
-     * Zero-based page index, 0 by default. It is reset to 0 on refresh and incremented on
-     * load-more, and the result callback reads it to choose between replacing and appending.
+     * Zero-based page index, 0 by default. It is reset to 0 on refresh and after a delete, and
+     * incremented on load-more; the result callback reads it to choose between replacing and
+     * appending.
      */
     private int page;
 
@@ -99,8 +100,8 @@ public class MyCollectAct extends BaseActivity<ActivityCollectBinding> implement
     @Override
     public void onLoadMore() {
         binding.recyclerView.stopLoadingMore();
-        // page is advanced before the response arrives and is not rolled back when getSuccess() is
-        // not 1.
+        // page is advanced before the response arrives; the result callback moves it back when
+        // getSuccess() is not 1.
         page++;
         mPresenter.loadModel(LoginUtil.getInfo(mContext).getUserid(), page);
     }
@@ -118,6 +119,8 @@ public class MyCollectAct extends BaseActivity<ActivityCollectBinding> implement
             } else {
                 mMyCollectAdapter.addDataList(models);
             }
+        } else if (page > 0) {
+            page--;
         }
     }
 
@@ -127,7 +130,8 @@ public class MyCollectAct extends BaseActivity<ActivityCollectBinding> implement
         dissmisProgressDialog();
         if (model.getSuccess() == 1) {
             T.showShort(mContext, "已删除");
-            // The reload uses the current page value, so its result is appended unless page is 0.
+            // The reload starts again from page 0, so its result replaces the list.
+            page = 0;
             mPresenter.loadModel(LoginUtil.getInfo(mContext).getUserid(), page);
         }
     }

@@ -133,23 +133,25 @@ public class MyShareAct extends BaseActivity<ActShareBinding> implements MyShare
         msg.description = "下载邀请";
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
-        try {
-            // The bitmap is fetched on the calling thread, which here is the click handler. Any
-            // failure is caught so the share still goes out, just without a thumbnail.
-            shareBit=HttpUtils.GetLocalOrNetBitmap(dataModel.getShare_pic());
-            // The thumbnail is forced to 150x150, so images that are not square get stretched.
-            thumbBmp = Bitmap.createScaledBitmap(shareBit, THUMB_SIZE, THUMB_SIZE, true);
-            msg.thumbData = StringUtil.Bitmap2Bytes(thumbBmp);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        // Only the full-size bitmap is recycled; the scaled thumbnail has already been turned into
-        // bytes by this point.
-        if(shareBit!=null)
-            shareBit.recycle();
-        req.message = msg;
-        req.scene =isfriend? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
-        mIwxapi.sendReq(req);
+        new Thread(() -> {
+            try {
+                // The bitmap is fetched on this thread, off the click handler's main thread. Any
+                // failure is caught so the share still goes out, just without a thumbnail.
+                shareBit=HttpUtils.GetLocalOrNetBitmap(dataModel.getShare_pic());
+                // The thumbnail is forced to 150x150, so images that are not square get stretched.
+                thumbBmp = Bitmap.createScaledBitmap(shareBit, THUMB_SIZE, THUMB_SIZE, true);
+                msg.thumbData = StringUtil.Bitmap2Bytes(thumbBmp);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Only the full-size bitmap is recycled; the scaled thumbnail has already been turned into
+            // bytes by this point.
+            if(shareBit!=null)
+                shareBit.recycle();
+            req.message = msg;
+            req.scene =isfriend? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+            runOnUiThread(() -> mIwxapi.sendReq(req));
+        }).start();
     }
     public void setClipboard(Context context) {
         // This repeats the caller's null check so the method can also be called directly.

@@ -71,7 +71,7 @@ public class NewsAct extends BaseActivity<ActNewBinding> implements MultiRecycle
     public void onLoadMore() {
         binding.recyclerView.stopLoadingMore();
         // The page counter moves forward before the response arrives; if that request fails, the
-        // counter is not rolled back.
+        // result callback moves it back.
         page++;
         presenter.loadModel("", page);
     }
@@ -88,6 +88,8 @@ public class NewsAct extends BaseActivity<ActNewBinding> implements MultiRecycle
             } else {
                 mNewsAdapter.addDataList(modelList);
             }
+        } else if (page > 0) {
+            page--;
         }
     }
 

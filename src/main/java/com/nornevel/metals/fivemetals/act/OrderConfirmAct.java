@@ -52,10 +52,14 @@ public class OrderConfirmAct extends BaseActivity<ActConfirmOrderBinding> implem
                         break;
                     case R.id.submit:
                         String tips=binding.buyertips.getText().toString().trim();
+                        // orderModel and addressBean are both filled when setData runs
+                        // successfully; until then there is no order to submit. If the address has
+                        // no id, the submit still goes out with whatever id the bean currently holds.
+                        if (orderModel == null) {
+                            T.showShort(mContext, "订单加载失败");
+                            break;
+                        }
                         showProgressDialog("正在提交...请稍候");
-                        // This relies on setData having already run successfully, because
-                        // orderModel and addressBean are both filled there. If the address has no
-                        // id, the submit still goes out with whatever id the bean currently holds.
                         mPresenter.loadConfirmOrder(userModel.getUserid(),orderModel.getCartid(),tips,addressBean.getId());
                         break;
                 }
@@ -103,9 +107,9 @@ public class OrderConfirmAct extends BaseActivity<ActConfirmOrderBinding> implem
             binding.addressWithNo.setVisibility(View.GONE);
             binding.username.setText(addressModel.getUser());
             binding.userphone.setText(addressModel.getPhone());
-            // Only the id is copied into addressBean, and that id is what gets submitted. The
-            // other fields shown on screen come from addressModel.
-            addressBean.setId(addressModel.getId());
+            // Only the id is copied into addressBean, once the order has loaded, and that id is
+            // what gets submitted. The other fields shown on screen come from addressModel.
+            if (addressBean != null) addressBean.setId(addressModel.getId());
             binding.detailaddress.setText(addressModel.getPname() + addressModel.getCname() + addressModel.getRname() + addressModel.getAddress());
         }
     }
@@ -164,6 +168,8 @@ public class OrderConfirmAct extends BaseActivity<ActConfirmOrderBinding> implem
             binding.allPrice.setText("" + modelData.getProPrice());
             binding.productNum.setText("共计:" + modelData.getAllcount() + "商品");
             binding.allPriceWithEms.setText(modelData.getAllprice()+"元");
+        } else {
+            T.showShort(mContext, model.getMsg());
         }
     }
 

@@ -260,11 +260,14 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding>
     }
     /**
      * Fills up to three history slots. Slots past the list size are made INVISIBLE, not GONE, so
-     * the filled ones keep their positions. An empty list hides the whole section. Entries after
-     * the third are ignored.
+     * the filled ones keep their positions. An empty list hides the whole section. Each call shows
+     * the section and its slots again first. Entries after the third are ignored.
      */
     private void setHistory(BaseModel<ProductDetailModel> model){
         List<ProductDetailModel.HistoryBean> list = model.getData().getHistory();
+        binding.llHistory.setVisibility(View.VISIBLE);
+        binding.history02.setVisibility(View.VISIBLE);
+        binding.history03.setVisibility(View.VISIBLE);
         if(list.size() == 0){
             binding.llHistory.setVisibility(View.GONE);
 

@@ -178,6 +178,8 @@ public class ProductListCateAct extends BaseActivity<ActProductListCateBinding> 
             } else {
                 mProductAdapter.addDataList(proList);
             }
+        } else if (page > 0) {
+            page--;
         }
     }
 
@@ -193,6 +195,8 @@ public class ProductListCateAct extends BaseActivity<ActProductListCateBinding> 
             } else {
                 mProductAdapter.addDataList(proList);
             }
+        } else if (page > 0) {
+            page--;
         }
     }
 

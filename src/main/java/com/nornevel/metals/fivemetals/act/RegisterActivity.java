@@ -124,7 +124,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     private void startCountDown(int sencond) {
         String me = sencond + "000";
         Long ttt = Long.valueOf(me);
-        TimeCount timeCount = new TimeCount(ttt, 1000);
+        timeCount = new TimeCount(ttt, 1000);
         binding.tvYzm.setEnabled(false);
         timeCount.start();
     }
@@ -133,6 +133,14 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     @Override
     protected int getViewId() {
         return R.layout.activity_register;
+    }
+
+    private TimeCount timeCount;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCount != null) timeCount.cancel();
     }
 
     class TimeCount extends CountDownTimer {

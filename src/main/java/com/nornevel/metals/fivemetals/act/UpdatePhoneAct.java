@@ -80,7 +80,7 @@ public class UpdatePhoneAct extends BaseActivity<ActUpdatePhoneBinding> implemen
             return;
         }
         showProgressDialog("正在修改...请稍候");
-        mPresenter.loadModel(userModel.getUserid(), "tel", u);
+        mPresenter.loadChangePhoneCode(userModel.getUserid(), u, binding.smsCode.getText().toString());
     }
 
 
@@ -113,7 +113,8 @@ public class UpdatePhoneAct extends BaseActivity<ActUpdatePhoneBinding> implemen
 
     @Override
     public void onLoadChangePhoneCodeComplete(BaseModel model) {
-
+        // The phone change answers like the profile change does.
+        onLoadHomeModelComplete(model);
     }
 
     @Override
@@ -125,9 +126,17 @@ public class UpdatePhoneAct extends BaseActivity<ActUpdatePhoneBinding> implemen
     private void startCountDown(int sencond) {
         String me = sencond + "000";
         Long ttt = Long.valueOf(me);
-        TimeCount timeCount = new TimeCount(ttt, 1000);
+        timeCount = new TimeCount(ttt, 1000);
         binding.getCode.setEnabled(false);
         timeCount.start();
+    }
+
+    private TimeCount timeCount;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCount != null) timeCount.cancel();
     }
 
     class TimeCount extends CountDownTimer {

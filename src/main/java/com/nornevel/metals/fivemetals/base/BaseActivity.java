@@ -20,6 +20,7 @@ import com.nornevel.metals.fivemetals.widget.varyhelperview.VaryViewHelperContro
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Subscription;
 
@@ -189,10 +190,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     protected Context mContext;
 
     /**
-     * Default posting thread: events arrive on the poster's thread, so overrides of
-     * onEventMainThread touching views need main-thread posts.
+     * Delivered on the main thread, so overrides of onEventMainThread may touch views.
      */
-    @Subscribe()
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage m) {
         onEventMainThread(m);
     }

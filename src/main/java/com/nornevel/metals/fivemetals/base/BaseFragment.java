@@ -134,6 +134,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         EventBus.getDefault().unregister(this);
         // Cancels pending work so callbacks cannot touch views that no longer exist.
         if (mSubscription != null) mSubscription.unsubscribe();
+        // Dismissing here keeps a showing dialog from outliving its window.
+        dissmissDialog();
     }
 
     /**

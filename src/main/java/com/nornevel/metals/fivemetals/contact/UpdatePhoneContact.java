@@ -19,5 +19,6 @@ public interface UpdatePhoneContact {
         void loadModel(String userid);
         void loadModel(String userid, String modField, String modVal);
         void loadChangePhoneCodeModel(String userid, String phone, int len);
+        void loadChangePhoneCode(String userid, String phone, String code);
     }
 }

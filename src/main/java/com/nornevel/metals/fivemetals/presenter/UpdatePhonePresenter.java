@@ -7,7 +7,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Account data, phone change through User/modUser and its SMS code; errors are only printed.
+ * Account data, phone change through User/modUser, or through User/changePhone with its SMS code;
+ * errors are only printed.
  */
 public class UpdatePhonePresenter implements UpdatePhoneContact.Presenter {
     final UpdatePhoneContact.View mView;
@@ -32,5 +33,11 @@ public class UpdatePhonePresenter implements UpdatePhoneContact.Presenter {
     public void loadChangePhoneCodeModel(String userid, String phone, int len) {
         ApiImp.get().changePhoneCode("YOUR_APP_KEY", userid, phone, len).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(mView::onLoadChangePhoneCodeModelComplete, Throwable::printStackTrace);
+    }
+
+    @Override
+    public void loadChangePhoneCode(String userid, String phone, String code) {
+        ApiImp.get().changePhone("YOUR_APP_KEY", userid, phone, code).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(mView::onLoadChangePhoneCodeComplete, Throwable::printStackTrace);
     }
 }

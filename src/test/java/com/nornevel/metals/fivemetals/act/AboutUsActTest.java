@@ -29,4 +29,13 @@ public class AboutUsActTest extends AppTest {
             assertEquals("http://shop.example/Mobile/Index/" + pages[i][0] + ".html", shadowOf((WebView) h5.findViewById(R.id.progress_bar)).getLastLoadedUrl());
         }
     }
+
+    @Test
+    public void htmlContentShowsInThePage() {
+        login("1");
+        H5Act.gotoH5("公告", start(AboutUsAct.class), "<p>今日上新</p>");
+        H5Act h5 = start(H5Act.class, nextStarted());
+        assertEquals("公告", title(h5));
+        assertEquals("<p>今日上新</p>", shadowOf((WebView) h5.findViewById(R.id.progress_bar)).getLastLoadDataWithBaseURL().data);
+    }
 }

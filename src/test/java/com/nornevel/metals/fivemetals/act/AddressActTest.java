@@ -1,5 +1,6 @@
 package com.nornevel.metals.fivemetals.act;
 
+import static com.nornevel.metals.fivemetals.ListTest.scrollToEnd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -105,6 +106,19 @@ public class AddressActTest extends AccountTest {
         row(list, 2, 0).findViewById(R.id.delete).performClick();
         waitFor(() -> list(list).getAdapter().getItemCount() == 1);
         assertEquals("广东省深圳市南山区科技园路9号", rowText(row(list, 1, 0), R.id.detail_address));
+    }
+
+    @Test
+    public void resumeAfterLoadMoreListsEachAddressOnce() {
+        login("1");
+        for (int i = 0; i < 10; i++) ApiImp.get().addAddress("", "1", "13911112222", "李四", "江西省", "南昌市", "东湖区", i + "号", 0).toBlocking().first();
+        ActivityController<AddressAct> c = Robolectric.buildActivity(AddressAct.class).setup();
+        RecyclerView rv = list(c.get());
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        scrollToEnd(rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 11);
+        c.pause().resume();
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
     }
 
     @Test

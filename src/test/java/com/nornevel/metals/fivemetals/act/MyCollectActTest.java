@@ -1,6 +1,7 @@
 package com.nornevel.metals.fivemetals.act;
 
 import static com.nornevel.metals.fivemetals.user.MineFragTest.deleteAfterConfirm;
+import static com.nornevel.metals.fivemetals.user.MineFragTest.deleteAfterLoadMore;
 import static com.nornevel.metals.fivemetals.user.MineFragTest.rows;
 import static com.nornevel.metals.fivemetals.user.MineFragTest.text;
 import static org.junit.Assert.assertEquals;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.nornevel.metals.fivemetals.AppTest;
+import com.nornevel.metals.fivemetals.network.ApiImp;
 
 import org.junit.Test;
 
@@ -28,5 +30,12 @@ public class MyCollectActTest extends AppTest {
 
         deleteAfterConfirm(act, list.getChildAt(1));
         assertEquals("梅花扳手套装|¥|89|.00|1人已收藏|", text(rows(act, 1).getChildAt(0)));
+    }
+
+    @Test
+    public void deleteAfterLoadMoreListsTheFirstPageAgain() {
+        login("1");
+        for (int id = 1; id <= 12; id++) ApiImp.get().getCollected("", "" + id, "1", "").toBlocking().first();
+        deleteAfterLoadMore(start(MyCollectAct.class));
     }
 }

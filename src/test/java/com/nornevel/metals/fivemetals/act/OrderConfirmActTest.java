@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.nornevel.metals.fivemetals.AppTest;
 import com.nornevel.metals.fivemetals.R;
+import com.nornevel.metals.fivemetals.model.AddressModel;
 import com.nornevel.metals.fivemetals.model.CommitModel;
 import com.nornevel.metals.fivemetals.model.OrderConfirmModel;
 import com.nornevel.metals.fivemetals.model.OrderDetailModel;
@@ -110,5 +111,23 @@ public class OrderConfirmActTest extends AppTest {
         click(confirm, R.id.submit);
         waitForToast("请选择收货地址");
         assertEquals(2, ApiImp.get().getCartList("", "1").toBlocking().first().getData().size());
+    }
+
+    @Test
+    public void failedLoadIsToldAndNothingCrashes() {
+        login("1");
+        OrderConfirmModel order = new OrderConfirmModel();
+        order.setId("6");
+        order.setCount(9999);
+        order.setUserid(1);
+        OrderConfirmAct confirm = start(OrderConfirmAct.class, new Intent(context(), OrderConfirmAct.class).putExtra("order", order));
+        waitForToast("库存不足");
+        click(confirm, R.id.address);
+        Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        AddressModel address = ApiImp.get().getAddressList("", "1", 0, 10).toBlocking().first().getData().get(0);
+        shadowOf(confirm).receiveResult(pick, 2, new Intent().putExtra("addressModel", address));
+        assertEquals("张三", text(confirm, R.id.username));
+        click(confirm, R.id.submit);
+        waitForToast("订单加载失败");
     }
 }

@@ -11,12 +11,15 @@ import android.widget.ImageView;
 
 import com.nornevel.metals.fivemetals.AppTest;
 import com.nornevel.metals.fivemetals.R;
+import com.nornevel.metals.fivemetals.event.EventMessage;
 import com.nornevel.metals.fivemetals.model.CommitModel;
 import com.nornevel.metals.fivemetals.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class OrderPayActTest extends AppTest {
 
@@ -37,7 +40,7 @@ public class OrderPayActTest extends AppTest {
     }
 
     @Test
-    public void weChatPayAsksServerAndItsResultReachesThePayScreen() {
+    public void weChatPayAsksServerAndItsResultReachesThePayScreen() throws InterruptedException {
         login("1");
         CommitModel order = new CommitModel();
         order.setOrdersn("20240301100001");
@@ -52,6 +55,12 @@ public class OrderPayActTest extends AppTest {
         assertTrue(deliverPayResult(-2).isFinishing());
         waitForToast("已取消支付");
         assertFalse(pay.isFinishing());
+        ShadowToast.reset();
+        Thread poster = new Thread(() -> EventBus.getDefault().post(new EventMessage(2451, "-2")));
+        poster.start();
+        poster.join();
+        waitForToast("已取消支付");
+
         deliverPayResult(0);
         waitForToast("支付成功");
         assertEquals(MyOrderAct.class.getName(), nextStarted().getComponent().getClassName());

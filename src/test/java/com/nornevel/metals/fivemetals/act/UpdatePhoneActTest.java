@@ -19,6 +19,9 @@ public class UpdatePhoneActTest extends AccountTest {
         click(act, R.id.get_code);
         String code = smsCode("13900000001");
         waitForToast("验证码发送成功");
+        type(act, R.id.sms_code, code + "0");
+        click(act, R.id.submit);
+        waitForToast("验证码错误");
         type(act, R.id.sms_code, code);
         click(act, R.id.submit);
         waitForToast("修改成功");

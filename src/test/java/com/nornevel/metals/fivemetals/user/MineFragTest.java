@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nornevel.metals.fivemetals.AppTest;
+import com.nornevel.metals.fivemetals.ListTest;
 import com.nornevel.metals.fivemetals.MainActivity;
 import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.act.*;
@@ -87,6 +88,17 @@ public class MineFragTest extends AppTest {
         longPress(row);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
         waitForToast("已删除");
+    }
+
+    /** Loads the 2 rows past the first page of 10 by scrolling to the end, then deletes one: the list starts again from its first page. */
+    public static void deleteAfterLoadMore(Activity a) {
+        waitFor(() -> a.findViewById(R.id.recycler_view) instanceof MultiRecycleView);
+        RecyclerView list = ListTest.list(a.findViewById(R.id.recycler_view));
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        ListTest.scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        deleteAfterConfirm(a, list.getChildAt(0));
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 
     @Before
