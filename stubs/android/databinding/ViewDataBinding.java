@@ -66,6 +66,10 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
+    public void executePendingBindings() {
+        executeBindingsInternal();
+    }
+
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
     }

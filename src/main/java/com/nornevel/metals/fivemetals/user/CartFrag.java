@@ -4,8 +4,8 @@
  * update or delete is followed by a full cart reload instead of a local patch.
  * onLoadCartModelComplete rebuilds the adapter list, and restart then payTotal recompute the price
  * and count labels from the items' checked flags. The action field records which operation caused
- * a reload, so the load callback knows whether to carry checked flags over. The page field decides
- * whether a load replaces the list or appends to it.
+ * a reload, so the load callback knows whether to carry checked flags over. The cart comes whole,
+ * with no pages, so the list offers no load-more and every load replaces the list.
  */
 package com.nornevel.metals.fivemetals.user;
 
@@ -49,7 +49,7 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
     private CartListAdapter mAdapter;
     /**
      * Zero makes the next cart load replace the adapter list, and any higher value appends to it.
-     * onRefresh resets it and onLoadMore increments it.
+     * onRefresh resets it and onLoadMore increments it; the list offers no load-more, so it stays 0.
      */
     private int page;
     /**
@@ -102,9 +102,9 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
             List<CartItemModel> data = model.getData();
             // After a quantity change, checked flags are copied by position from the old list to
             // the new one. For example, if old rows 0 and 2 were checked, new rows 0 and 2 become
-            // checked. The match is by index, not by item id.
+            // checked. The match is by index, not by item id, and stops at the shorter list.
             if (!StringUtil.isEmpty(action) && action.equals("addAndelete")) {
-                for (int j = 0; j < mAdapter.getData().size(); j++) {
+                for (int j = 0; j < mAdapter.getData().size() && j < data.size(); j++) {
                     if (mAdapter.getData().get(j).getChecked()) {
                         data.get(j).setChecked(true);
                     }
@@ -147,6 +147,8 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
         mAdapter = new CartListAdapter();
         binding.swCart.setAdapter(mAdapter);
         binding.swCart.setOnMutilRecyclerViewListener(this);
+        // The cart request carries no page, so a load-more would only fetch the same cart again.
+        binding.swCart.setLoadMoreable(false);
         mAdapter.setListener(this);
         // Ticking select-all marks every row and sums them all. Unticking clears every row and
         // zeroes the labels.

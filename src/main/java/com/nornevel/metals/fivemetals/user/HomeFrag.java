@@ -158,6 +158,8 @@ public class HomeFrag extends BaseFragment<FragmentHomeBinding>
     @Override
     public void onLoadHomeModelComplete(BaseModel<HomeModel> model) {
         showLoading(false, "");
+        // Ends the load-more indicator that onLoadMore leaves running.
+        binding.recyclerView.stopLoadingMore();
         if (model.getSuccess() == 1) {
             List<HomeModel.BannerBean> banner = model.getData().getBanner();
             bannerPics.clear();
@@ -175,8 +177,6 @@ public class HomeFrag extends BaseFragment<FragmentHomeBinding>
             setView(newslist);
             headBinding.textView7.setViews(views);
 
-            // Ends the load-more indicator that onLoadMore leaves running.
-            binding.recyclerView.stopLoadingMore();
             List<HomeModel.ProlistBean> prolist = model.getData().getProlist();
             // Page 0 replaces the products, and later pages are appended.
             if (page == 0) {
@@ -190,10 +190,13 @@ public class HomeFrag extends BaseFragment<FragmentHomeBinding>
             List<List<HomeModel.CateBean>> cate = model.getData().getCate();
             // A new pager adapter is built on every load, and the indicator is re-bound to the
             // pager.
-            CatePagerAdapter catePagerAdapter = new CatePagerAdapter(getFragmentManager(), cate);
+            CatePagerAdapter catePagerAdapter = new CatePagerAdapter(getChildFragmentManager(), cate);
             headBinding.viewpager.setAdapter(catePagerAdapter);
             headBinding.indicator.setViewPager(headBinding.viewpager);
 
+        } else if (page > 0) {
+            // The failed page is asked for again by the next load-more.
+            page--;
         }
     }
 
@@ -201,9 +204,12 @@ public class HomeFrag extends BaseFragment<FragmentHomeBinding>
      * Fills up to three hot slots from the list. An empty list hides the whole container, and one
      * or two items leave the unused slots INVISIBLE so the layout keeps their space. With more
      * than three items, only the first three are shown; for example, five items fill slots 1 to 3
-     * from indexes 0, 1 and 2.
+     * from indexes 0, 1 and 2. Each call shows the container and its slots again first.
      */
     private void setHotProduct(List<HomeModel.HotproBean> list) {
+        headBinding.hotContainer.setVisibility(View.VISIBLE);
+        headBinding.hotSell02.setVisibility(View.VISIBLE);
+        headBinding.hotSell03.setVisibility(View.VISIBLE);
         if (list.size() == 0) {
             headBinding.hotContainer.setVisibility(View.GONE);
         } else if (list.size() == 1) {

@@ -14,12 +14,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nornevel.metals.fivemetals.AppTest;
+import com.nornevel.metals.fivemetals.ListTest;
 import com.nornevel.metals.fivemetals.MainActivity;
 import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.model.CommitModel;
+import com.nornevel.metals.fivemetals.network.ApiImp;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,5 +116,30 @@ public class MyOrderActTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(texts(list).contains("删除订单"));
+    }
+
+    @Test
+    public void secondPageAddsToTheListAndADeletedOrderIsTold() {
+        login("1");
+        for (int i = 0; i < 6; i++) {
+            String cart = ApiImp.get().orderConfirm("", 1, "6", 1, "").toBlocking().first().getData().getCartid();
+            ApiImp.get().confirmOrder("", "1", cart, "", "1").toBlocking().first();
+        }
+        ActivityController<MyOrderAct> c = Robolectric.buildActivity(MyOrderAct.class).setup();
+        RecyclerView list = list(c.get(), 0, 10);
+        ListTest.scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        String completed = texts(row(list, 10));
+        assertTrue(completed.startsWith("|订单||") && completed.endsWith("|合计 : ¥ 71.0|删除订单"));
+        assertTrue(texts(row(list, 0)).endsWith("|去付款"));
+        c.pause().resume();
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+
+        ListTest.scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        ApiImp.get().cancelOrders("", "1", "20240105160005").toBlocking().first();
+        row(list, 10).findViewById(R.id.delete_order).performClick();
+        waitForToast("订单不存在");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

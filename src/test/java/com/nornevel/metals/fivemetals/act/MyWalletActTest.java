@@ -29,7 +29,7 @@ public class MyWalletActTest extends AppTest {
         assertEquals("充值明细", title(act));
         assertEquals(View.GONE, act.findViewById(R.id.search).getVisibility());
         RecyclerView list = rows(act, 4);
-        assertEquals("充值|||", text(list.getChildAt(0)));
+        assertEquals("充值|2024-01-02 10:00:00|500.00|", text(list.getChildAt(0)));
 
         click(wallet, R.id.take);
         act = start(ExchangeAct.class, nextStarted());

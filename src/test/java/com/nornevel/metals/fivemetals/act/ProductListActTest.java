@@ -36,6 +36,17 @@ public class ProductListActTest extends ListTest {
         assertEquals("", search.getText().toString());
     }
 
+    @Test
+    public void scrollingLoadsTheNextPageAndANewKeywordStartsAgain() {
+        ProductListAct act = start(ProductListAct.class);
+        RecyclerView all = tab(act, 0);
+        waitFor(() -> count(all) == 10);
+        scrollToEnd(all);
+        waitFor(() -> count(all) == 12);
+        ((EditText) act.findViewById(R.id.search)).setText("钳");
+        expect(all, "老虎钳", "尖嘴钳");
+    }
+
     private static RecyclerView tab(ProductListAct act, int i) {
         return list(act.getSupportFragmentManager().getFragments().get(i).getView());
     }

@@ -11,13 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.nornevel.metals.fivemetals.AppTest;
+import com.nornevel.metals.fivemetals.ListTest;
 import com.nornevel.metals.fivemetals.MainActivity;
 import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.act.OrderConfirmAct;
 import com.nornevel.metals.fivemetals.model.CartItemModel;
 import com.nornevel.metals.fivemetals.model.OrderConfirmModel;
 import com.nornevel.metals.fivemetals.network.ApiImp;
+import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
 
 import org.junit.Test;
 
@@ -26,16 +27,20 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 // Seed cart of user 1: row 0 不锈钢螺丝套装 M5 17.60 x2 (line 1), row 1 尖嘴钳 18.80 x1 (line 2).
-public class CartFragTest extends AppTest {
+public class CartFragTest extends ListTest {
     private View cart;
 
     /** The main screen on its cart tab (type "2"), once the cart's rows are shown. */
     private void openCart() {
+        openCart(2);
+    }
+
+    private void openCart(int lines) {
         login("1");
         MainActivity main = start(MainActivity.class, new Intent(context(), MainActivity.class).putExtra("type", "2"));
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof CartFrag) cart = f.getView();
-        until(() -> list() != null && list().getChildCount() == 2); // the loading view stands in at first
+        until(() -> list() != null && list().getAdapter().getItemCount() == lines && list().getChildCount() > 0); // the loading view stands in at first
     }
 
     /** Like waitFor, letting the screen lay out the list again. */
@@ -114,6 +119,23 @@ public class CartFragTest extends AppTest {
         ApiImp.get().deleteCart("", "1", "2,").toBlocking().first();
         click(1, R.id.cart_add);
         waitForToast("更新购物车失败");
+        click(1, R.id.ck_all);
+        pull((MultiRecycleView) cart.findViewById(R.id.sw_cart));
+        until(() -> list().getChildCount() == 1);
+        assertTotals("¥ 35.20", "去结算(1)");
+    }
+
+    @Test
+    public void longCartKeepsItsLinesAndTicksWhenScrolledToItsEnd() {
+        for (String id : new String[]{"2", "5", "8", "10", "12"}) ApiImp.get().addCart("", "1", id, "1", "").toBlocking().first();
+        openCart(7);
+        click(0, R.id.ck_all);
+        String ticked = ((TextView) bar(R.id.tv_price_count)).getText().toString();
+        scrollToEnd(list());
+        long end = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > end);
+        assertEquals(7, count(list()));
+        assertTotals(ticked, "去结算(1)");
     }
 
     @Test

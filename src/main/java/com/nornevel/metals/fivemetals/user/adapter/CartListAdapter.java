@@ -59,8 +59,9 @@ public class CartListAdapter extends BaseEmptyAdapter<CartItemModel, ItemCartIte
             binding.priceSmall.setText(price[1]);
         }
 
-        // The box is restored from the model on every bind, before this bind attaches its own
-        // change listener.
+        // The box is restored from the model on every bind, with the previous bind's change
+        // listener taken off first, before this bind attaches its own.
+        binding.ckAll.setOnCheckedChangeListener(null);
         if (cartModel.getChecked()) {
             binding.ckAll.setChecked(true);
         } else {

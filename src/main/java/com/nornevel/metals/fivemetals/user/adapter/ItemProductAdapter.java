@@ -40,8 +40,11 @@ public class ItemProductAdapter extends BaseListAdapter<OrderConfirmDetailModel.
 
         if (!StringUtil.isEmpty(bean.getPic())) {
             // Uses the context handed to the base adapter, not the parent's; no load is started
-            // for an empty picture URL.
+            // for an empty picture URL, which clears what a recycled row still shows.
             Picasso.with(context).load(bean.getPic()).into(holder.binding.productLogo);
+        } else {
+            Picasso.with(context).cancelRequest(holder.binding.productLogo);
+            holder.binding.productLogo.setImageDrawable(null);
         }
         holder.binding.productName.setText(bean.getGoodsname());
         holder.binding.attr.setText(bean.getAttr());

@@ -37,9 +37,13 @@ public class MachineClassAdapter extends BaseListAdapter<HomeModel.CateBean> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // The icon is loaded only for a non-empty URL.
+        // The icon is loaded only for a non-empty URL; an empty one clears what a recycled row
+        // still shows.
         if (!StringUtil.isEmpty(bean.getIcons())) {
             Picasso.with(context).load(bean.getIcons()).into(holder.binding.itemImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.binding.itemImage);
+            holder.binding.itemImage.setImageDrawable(null);
         }
         holder.binding.itemName.setText(bean.getTopic());
         return holder.binding.getRoot();

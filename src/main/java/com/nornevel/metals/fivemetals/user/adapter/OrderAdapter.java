@@ -61,7 +61,8 @@ public class OrderAdapter extends BaseEmptyAdapter<OrderModel, ItemOrderBinding>
         int payState = Integer.parseInt(commentModel.getPay_state());
         int orderState = Integer.parseInt(commentModel.getOrder_state());
         // Checks run in order: unpaid first, then paid with order state 1 or 2, then order state 3
-        // with iscomment 0.
+        // with iscomment 0. Any other order shows the row as first inflated: no status and the
+        // delete button.
         if (payState == 1) {
             binding.orderStatus.setText("待付款");
             binding.deleteOrder.setText("去付款");
@@ -78,6 +79,9 @@ public class OrderAdapter extends BaseEmptyAdapter<OrderModel, ItemOrderBinding>
             binding.orderStatus.setText("待评价");
             binding.deleteOrder.setText("去评价");
 
+        } else {
+            binding.orderStatus.setText("");
+            binding.deleteOrder.setText(DELETE_ORDER);
         }
 
         binding.setClick(view -> {

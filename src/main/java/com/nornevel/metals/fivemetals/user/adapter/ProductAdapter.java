@@ -32,8 +32,11 @@ public class ProductAdapter extends BaseEmptyAdapter<ProductListModel.ProListBea
     protected void onBindView(ItemProductBinding binding, ProductListModel.ProListBean commentModel, int position) {
         if (!StringUtil.isEmpty(commentModel.getPic())) {
             // Picasso is asked for the picture only when the URL is not empty; there is no
-            // placeholder.
+            // placeholder, so an empty URL clears what a recycled row still shows.
             Picasso.with(mContext).load(commentModel.getPic()).into(binding.productLogo);
+        } else {
+            Picasso.with(mContext).cancelRequest(binding.productLogo);
+            binding.productLogo.setImageDrawable(null);
         }
         binding.priceBig.setText(commentModel.getWebprice());
         // The sales count is shown with a suffix, e.g. 30 becomes "30人付款".

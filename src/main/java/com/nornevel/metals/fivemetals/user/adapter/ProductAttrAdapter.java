@@ -59,8 +59,8 @@ public class ProductAttrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             productHolder.itemView.setTag("item");
         }
         productHolder.des.setLayoutManager(manager);
-        // A fresh FlowAdapter is built on every bind, and its constructor clears isSelect on all
-        // options of this group, so rebinding a row drops the highlighted choice.
+        // A fresh FlowAdapter is built on every bind, and its constructor takes up the option
+        // already chosen in this group, so rebinding a row keeps the highlighted choice.
         adapter = new FlowAdapter(attrBean.getAttrList(), attrBean);
         productHolder.des.setAdapter(adapter);
     }
@@ -110,7 +110,7 @@ public class ProductAttrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.attrBean = attrBean;
             // The list must be non-null; a null list throws here before any binding.
             for (AttrListBean bean : list) {
-                bean.isSelect = false;
+                if (bean.isSelect) selectAttrListBean = bean;
             }
         }
 

@@ -23,9 +23,11 @@ public class TakeMoneyAdapter extends BaseEmptyAdapter<MyWalletModel.PayRecordBe
 
     @Override
     protected void onBindView(@NonNull ItemTakeMoneyBinding mBinding, @NonNull final MyWalletModel.PayRecordBean model, final int position) {
-        // type must be non-null; "1" only sets a label and does not bind the model, "2" binds the
-        // model, and any other value leaves the row unchanged.
+        // type must be non-null; "1" binds the model and puts a label in place of its remark, "2"
+        // binds the model, and any other value leaves the row unchanged.
         if (type.equals("1")) {
+            mBinding.setModel(model);
+            mBinding.executePendingBindings();
             mBinding.type.setText("充值");
         } else if (type.equals("2")) {
             mBinding.setModel(model);

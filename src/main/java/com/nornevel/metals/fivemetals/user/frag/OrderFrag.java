@@ -73,8 +73,9 @@ public class OrderFrag extends BaseFragment<FragOrderBinding> implements MultiRe
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume so orders changed on the detail or payment screen show up, using
-        // the current page.
+        // Reloads on every resume so orders changed on the detail or payment screen show up, from
+        // the first page again.
+        page = 0;
         presenter.loadModel(userModel.getUserid(), "" + status, page);
     }
 
@@ -89,7 +90,7 @@ public class OrderFrag extends BaseFragment<FragOrderBinding> implements MultiRe
     @Override
     public void onLoadMore() {
         binding.recyclerView.stopLoadingMore();
-        // Page advances before the request; a failed load still leaves the counter advanced.
+        // Page advances before the request; a failed load moves it back.
         page ++;
         presenter.loadModel(userModel.getUserid(), "" + status, page);
     }
@@ -100,23 +101,25 @@ public class OrderFrag extends BaseFragment<FragOrderBinding> implements MultiRe
         showLoading(false, "");
         if (model.getSuccess() == 1){
             if (page == 0) {
-                // Both branches replace the list, so a loaded-more page replaces what was shown
-                // rather than appending to it.
+                // The first page replaces the list, and a loaded-more page is appended to it.
                 mOrderAdapter.setData(model.getData());
             } else {
-                mOrderAdapter.setData(model.getData());
+                mOrderAdapter.addDataList(model.getData());
             }
+        } else if (page > 0) {
+            page--;
         }
     }
 
     @Override
     public void onLoadDeleteModelComplete(BaseModel<AddCartModel> model) {
+        // The deletion dialog is dismissed whatever the result; a failure shows its message.
+        dissmissDialog();
         if (model.getSuccess() == 1) {
-            // The deletion dialog is dismissed only on success, so a failed deletion leaves it
-            // open.
-            dissmissDialog();
             page = 0;
             presenter.loadModel(userModel.getUserid(), "" + status, page);
+        } else {
+            T.showShort(mContext, model.getMsg());
         }
     }
 

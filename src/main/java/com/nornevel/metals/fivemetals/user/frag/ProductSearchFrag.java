@@ -86,9 +86,10 @@ public class ProductSearchFrag extends BaseFragment<FragOrderBinding> implements
 
     @Override
     public void onLoadMore() {
-        // Only the counter advances; no request is made here, so the next page is loaded by
-        // whichever request runs next.
+        // The next page is asked for with the current keyword and tab filter.
+        binding.recyclerView.stopLoadingMore();
         page++;
+        getKeyWordData();
     }
 
     @Override
@@ -101,6 +102,8 @@ public class ProductSearchFrag extends BaseFragment<FragOrderBinding> implements
             } else {
                 mProductAdapter.addDataList(proList);
             }
+        } else if (page > 0) {
+            page--;
         }
     }
 
@@ -113,6 +116,8 @@ public class ProductSearchFrag extends BaseFragment<FragOrderBinding> implements
             } else {
                 mProductAdapter.addDataList(proList);
             }
+        } else if (page > 0) {
+            page--;
         }
     }
 
@@ -141,13 +146,15 @@ public class ProductSearchFrag extends BaseFragment<FragOrderBinding> implements
     @Override
     public void onEventMainThread(EventMessage message) {
         super.onEventMainThread(message);
-        // Action 1 carries a new keyword and action 3 a tab filter; each request reuses the
-        // current page and the other stored value.
+        // Action 1 carries a new keyword and action 3 a tab filter; each request starts again
+        // from page 0 and reuses the other stored value.
         if (message.getAction() == 1) {
             keyWord = message.getMessage();
+            page = 0;
             getKeyWordData();
         } else if (message.getAction() == ProductSearchFrag.actionTab) {
             tabSelect = message.getMessage();
+            page = 0;
             Log.e("print", "tabSelect" + tabSelect);
             if (type == 0) {
                 mPresenter.loadSmallModel(cateId, page, keyWord, tabSelect, order);
