@@ -105,7 +105,7 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
     @Override
     public void onLoadPayWxComplete(BaseModel<WxModel> payModel) {
         dissmisProgressDialog();
-        // On failure the dialog closes with no message to the user.
+        // On failure the dialog closes and the reply's message is shown.
         if(payModel.getSuccess() == 1) {
             // The request goes out only when WeChat is installed; otherwise the user only gets a
             // prompt.
@@ -114,6 +114,8 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
             }else{
                 T.showShort(mContext, "亲~ 您还未安装微信,先去下载一个吧");
             }
+        } else {
+            T.showShort(mContext, payModel.getMsg());
         }
     }
 

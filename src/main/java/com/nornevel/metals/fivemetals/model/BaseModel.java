@@ -19,4 +19,13 @@ public class BaseModel<T> {
     public T getData() {
         return data;
     }
+
+    /**
+     * The reply a view is handed when the request itself failed: success 0, with a message to show.
+     */
+    public static <T> BaseModel<T> failed() {
+        BaseModel<T> model = new BaseModel<>();
+        model.msg = "网络错误，请稍后重试";
+        return model;
+    }
 }

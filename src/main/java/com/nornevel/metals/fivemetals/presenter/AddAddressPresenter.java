@@ -32,11 +32,12 @@ public class AddAddressPresenter implements AddAddressContact.Presenter {
 
             }
 
-            // Failures are only printed; the view gets no callback, so a screen waiting on a
-            // result keeps waiting.
+            // Failures are printed and handed to the view as a failed reply, so a screen waiting on
+            // a result stops waiting.
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadAddressComplete(BaseModel.failed());
             }
 
             @Override
@@ -62,6 +63,7 @@ public class AddAddressPresenter implements AddAddressContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadUpdateAddressComplete(BaseModel.failed());
             }
 
             @Override

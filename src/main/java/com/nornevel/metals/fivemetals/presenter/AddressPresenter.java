@@ -13,7 +13,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Results arrive on the main thread; errors are printed and never reach the view.
+ * Results arrive on the main thread; errors are printed and reach the view as a failed reply.
  */
 public class AddressPresenter implements AddressContact.Presenter {
     final AddressContact.View mView;
@@ -35,6 +35,7 @@ public class AddressPresenter implements AddressContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadCartModelComplete(BaseModel.failed());
             }
 
             @Override
@@ -57,6 +58,7 @@ public class AddressPresenter implements AddressContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadDeleteModelComplete(BaseModel.failed());
             }
 
             @Override

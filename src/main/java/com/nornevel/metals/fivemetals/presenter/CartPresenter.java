@@ -13,7 +13,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * All three calls run on io and report on the main thread; on error nothing reaches the view.
+ * All three calls run on io and report on the main thread; on error the view gets a failed reply.
  */
 public class CartPresenter implements CartContact.Presenter {
     final CartContact.View mView;
@@ -34,6 +34,7 @@ public class CartPresenter implements CartContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadCartModelComplete(BaseModel.failed());
             }
 
             @Override
@@ -56,6 +57,7 @@ public class CartPresenter implements CartContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadUpdateCartModelComplete(BaseModel.failed());
             }
 
             // The response is untyped BaseModel, so only common fields are available to the view.
@@ -79,6 +81,7 @@ public class CartPresenter implements CartContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadDeleteCartModelComplete(BaseModel.failed());
             }
 
             @Override

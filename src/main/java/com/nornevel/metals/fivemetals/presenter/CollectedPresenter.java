@@ -29,10 +29,11 @@ public class CollectedPresenter implements AddCollectedContact.Presenter {
 
             }
 
-            // Errors are printed only, so the view never learns the request failed.
+            // Errors are printed and handed to the view as a failed reply.
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadAddContactComplete(BaseModel.failed());
             }
 
             @Override

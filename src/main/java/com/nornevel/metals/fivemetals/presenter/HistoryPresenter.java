@@ -13,7 +13,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Results arrive on the main thread; errors are printed and not passed on.
+ * Results arrive on the main thread; errors are printed and passed on as a failed reply.
  */
 public class HistoryPresenter implements HistoryContact.Presenter {
     final HistoryContact.View mView;
@@ -35,6 +35,7 @@ public class HistoryPresenter implements HistoryContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadHistoryModelComplete(BaseModel.failed());
             }
 
             @Override
@@ -57,6 +58,7 @@ public class HistoryPresenter implements HistoryContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mView.onLoadDeleteCollectedModelComplete(BaseModel.failed());
             }
 
             @Override

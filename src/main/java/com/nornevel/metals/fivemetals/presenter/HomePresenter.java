@@ -21,7 +21,7 @@ public class HomePresenter implements HomeContact.Presenter {
 
     @Override
     public void loadModel(int page) {
-        // Fixed page size of 10; errors are only printed, so the view gets no call on failure.
+        // Fixed page size of 10; on failure the view gets a failed reply.
         ApiImp.get().getHomeModel("YOUR_API_KEY", page, 10).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<HomeModel>>() {
             @Override
@@ -32,6 +32,7 @@ public class HomePresenter implements HomeContact.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                view.onLoadHomeModelComplete(BaseModel.failed());
             }
 
             @Override

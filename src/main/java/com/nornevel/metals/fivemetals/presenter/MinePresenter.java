@@ -28,8 +28,8 @@ public class MinePresenter  implements MineContact.Presenter {
 
     @Override
     public void loadModel(String token) {
-        // The token goes along with the app key; on failure the error is only printed and the view
-        // gets no callback.
+        // The token goes along with the app key; on failure the error is printed and the view gets
+        // a failed reply.
         ApiImp.get().centerInfo("YOUR_APP_KEY",token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -41,9 +41,8 @@ public class MinePresenter  implements MineContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged, so the view must not wait on a reply to leave
-                        // a loading state.
                         e.printStackTrace();
+                        mView.onLoadHomeModelComplete(BaseModel.failed());
                     }
 
                     @Override
@@ -69,6 +68,7 @@ public class MinePresenter  implements MineContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadUpAvatarComplete(BaseModel.failed());
                     }
 
                     @Override
@@ -93,6 +93,7 @@ public class MinePresenter  implements MineContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadUpdateUserComplete(BaseModel.failed());
                     }
 
                     @Override

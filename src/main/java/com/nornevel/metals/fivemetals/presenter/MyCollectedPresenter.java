@@ -39,6 +39,7 @@ public class MyCollectedPresenter implements MyCollectedContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadMyCollectedModelComplete(BaseModel.failed());
                     }
 
                     @Override
@@ -62,9 +63,10 @@ public class MyCollectedPresenter implements MyCollectedContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed deletion only logs, so the view keeps the entry unless it
-                        // refreshes on its own.
+                        // A failed deletion reaches the view as a failed reply, and the view keeps
+                        // the entry.
                         e.printStackTrace();
+                        mView.onLoadDeleteCollectedModelComplete(BaseModel.failed());
                     }
 
                     @Override

@@ -35,6 +35,7 @@ public class MyCommentPresenter implements MyCommentContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadMyCommentModelComplete(BaseModel.failed());
                     }
 
                     @Override

@@ -38,6 +38,7 @@ public class MyOrderPresenter  implements MyOrderContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadHomeModelComplete(BaseModel.failed());
                     }
 
                     @Override
@@ -63,6 +64,7 @@ public class MyOrderPresenter  implements MyOrderContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadDeleteModelComplete(BaseModel.failed());
                     }
 
                     @Override

@@ -37,6 +37,7 @@ public class OrderConfirmPresenter implements OrderConfirmContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadModelComplete(BaseModel.failed());
                     }
 
                     @Override
@@ -62,6 +63,7 @@ public class OrderConfirmPresenter implements OrderConfirmContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadCartModelComplete(BaseModel.failed());
                     }
 
                     @Override
@@ -89,6 +91,7 @@ public class OrderConfirmPresenter implements OrderConfirmContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadConfirmOrderModelComplete(BaseModel.failed());
                     }
 
                     @Override

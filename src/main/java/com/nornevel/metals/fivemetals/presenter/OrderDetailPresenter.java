@@ -35,6 +35,7 @@ public class OrderDetailPresenter  implements OrderDetailContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadOrderDetailModelComplete(BaseModel.failed());
                     }
 
                     @Override
@@ -57,9 +58,10 @@ public class OrderDetailPresenter  implements OrderDetailContact.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed receipt confirmation is only logged, so the view gets no signal
-                        // to undo its state.
+                        // A failed receipt confirmation reaches the view as a failed reply, whose
+                        // message it shows.
                         e.printStackTrace();
+                        mView.onLoadReceiptGoodModelComplete(BaseModel.failed());
                     }
 
                     @Override

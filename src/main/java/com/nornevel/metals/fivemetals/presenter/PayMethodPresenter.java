@@ -35,6 +35,7 @@ public class PayMethodPresenter implements PayMethodContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadPayWxComplete(BaseModel.failed());
                     }
 
                     @Override

@@ -37,6 +37,7 @@ public class ProductCatePresenter implements ProductCateContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.onLoadProductCateGoryComplete(BaseModel.failed());
                     }
 
                     @Override

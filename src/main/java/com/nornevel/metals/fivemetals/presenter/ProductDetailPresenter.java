@@ -37,6 +37,7 @@ public class ProductDetailPresenter  implements ProductDetalContact.Presenter{
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        view.onLoadProductDetailComplete(BaseModel.failed());
                     }
 
                     @Override
@@ -60,8 +61,9 @@ public class ProductDetailPresenter  implements ProductDetalContact.Presenter{
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged, so a view waiting for the count is never told.
+                        // A failure reaches the view as a failed reply, which leaves the count as it was.
                         e.printStackTrace();
+                        view.onLoadCartNumComplete(BaseModel.failed());
                     }
 
                     @Override
@@ -86,6 +88,7 @@ public class ProductDetailPresenter  implements ProductDetalContact.Presenter{
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        view.onLoadAddCartNumComplete(BaseModel.failed());
                     }
 
                     @Override

@@ -1,6 +1,7 @@
 package com.nornevel.metals.fivemetals.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.nornevel.metals.fivemetals.network.ApiImp;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -114,7 +116,7 @@ public class OrderConfirmActTest extends AppTest {
     }
 
     @Test
-    public void failedLoadIsToldAndNothingCrashes() {
+    public void failedLoadOrSubmitIsToldAndNothingCrashes() {
         login("1");
         OrderConfirmModel order = new OrderConfirmModel();
         order.setId("6");
@@ -129,5 +131,12 @@ public class OrderConfirmActTest extends AppTest {
         assertEquals("张三", text(confirm, R.id.username));
         click(confirm, R.id.submit);
         waitForToast("订单加载失败");
+
+        OrderConfirmAct cart = openFromCart();
+        server.stop(0);
+        click(cart, R.id.submit);
+        waitForToast("网络错误，请稍后重试");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(cart.isFinishing());
     }
 }

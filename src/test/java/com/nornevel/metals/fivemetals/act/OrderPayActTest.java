@@ -19,6 +19,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class OrderPayActTest extends AppTest {
@@ -61,6 +62,10 @@ public class OrderPayActTest extends AppTest {
         poster.join();
         waitForToast("已取消支付");
 
+        server.stop(0);
+        click(pay, R.id.submit);
+        waitForToast("网络错误，请稍后重试");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         deliverPayResult(0);
         waitForToast("支付成功");
         assertEquals(MyOrderAct.class.getName(), nextStarted().getComponent().getClassName());
