@@ -22,6 +22,7 @@ import com.nornevel.metals.fivemetals.model.CenterModel;
 import com.nornevel.metals.fivemetals.model.CodeModel;
 import com.nornevel.metals.fivemetals.model.MyWalletModel;
 import com.nornevel.metals.fivemetals.model.UserModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.UpdatePhonePresenter;
 import com.nornevel.metals.fivemetals.widget.dialog.UpdateLoginPwdDialog;
 import com.nornevel.metals.fivemetals.widget.dialog.UpdatePhoneDialog;
@@ -99,7 +100,7 @@ public class AccountAct extends BaseActivity<ActAccountBinding> implements Updat
     public void onLoadCenterModelComplete(BaseModel<CenterModel> model) {
         // Views change only when success is 1; any other value leaves the last shown name and
         // phone in place.
-        if (model.getSuccess()==1){
+        if (model.getSuccess()==HttpCode.SUCCESS){
            binding.username.setText(model.getData().getUser());
             binding.phoneNum.setText(model.getData().getPhone());
         }

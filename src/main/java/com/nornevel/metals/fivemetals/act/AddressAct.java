@@ -17,6 +17,7 @@ import com.nornevel.metals.fivemetals.databinding.ActAddressBinding;
 import com.nornevel.metals.fivemetals.model.AddressModel;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.SaveAddressModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.AddressPresenter;
 import com.nornevel.metals.fivemetals.user.adapter.AddressItemAdapter;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
@@ -115,7 +116,7 @@ public class AddressAct extends BaseActivity<ActAddressBinding> implements
     @Override
     public void onLoadCartModelComplete(BaseModel<List<AddressModel>> model) {
         showLoading(false,"");
-        if (model.getSuccess()==1){
+        if (model.getSuccess()==HttpCode.SUCCESS){
           List<AddressModel>data= model.getData();
             // The first address of each successful response is remembered, so an empty page leaves
             // the earlier choice in place.
@@ -135,7 +136,7 @@ public class AddressAct extends BaseActivity<ActAddressBinding> implements
     @Override
     public void onLoadDeleteModelComplete(BaseModel<SaveAddressModel> model) {
         dissmisProgressDialog();
-        if (model.getSuccess()==1){
+        if (model.getSuccess()==HttpCode.SUCCESS){
             // After a delete the list restarts from page 0 so the removed item disappears and
             // paging starts over.
             page=0;

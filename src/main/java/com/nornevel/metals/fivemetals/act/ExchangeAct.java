@@ -15,6 +15,7 @@ import com.nornevel.metals.fivemetals.contact.MyWalletContact;
 import com.nornevel.metals.fivemetals.databinding.ActivityExchangeBinding;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.MyWalletModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.MyWalletPresenter;
 import com.nornevel.metals.fivemetals.user.adapter.TakeMoneyAdapter;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
@@ -74,7 +75,7 @@ public class ExchangeAct extends BaseActivity<ActivityExchangeBinding> implement
 
     @Override
     public void onLoadAddContactComplete(BaseModel<MyWalletModel> model) {
-        if (model.getSuccess()==1){
+        if (model.getSuccess()==HttpCode.SUCCESS){
             // Only the payRecord list of the wallet model is shown; a response with success other
             // than 1 leaves the list unchanged.
             List<MyWalletModel.PayRecordBean> list= model.getData().getPayRecord();

@@ -9,6 +9,7 @@ import com.nornevel.metals.fivemetals.contact.UserFindPwdContact;
 import com.nornevel.metals.fivemetals.databinding.ActivityForgetBinding;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.CodeModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.UserFindPwdPresenter;
 import com.nornevel.metals.fivemetals.widget.utils.CodeUtils;
 import com.nornevel.metals.fivemetals.widget.utils.SecretUtil;
@@ -130,7 +131,7 @@ public class FindPasswordAct extends BaseActivity<ActivityForgetBinding> impleme
     @Override
     public void onLoadUserModelComplete(CodeModel model) {
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             startCountDown(60);
         } else {
             T.showShort(mContext, model.getMsg());
@@ -140,7 +141,7 @@ public class FindPasswordAct extends BaseActivity<ActivityForgetBinding> impleme
     @Override
     public void onLoadResetModelComplete(BaseModel model) {
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "重置成功");
             finish();
         } else {

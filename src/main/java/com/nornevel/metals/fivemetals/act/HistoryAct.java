@@ -11,6 +11,7 @@ import com.nornevel.metals.fivemetals.model.AddCartModel;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.HistoryModel;
 import com.nornevel.metals.fivemetals.model.UserModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.HistoryPresenter;
 import com.nornevel.metals.fivemetals.user.adapter.MyHistoryAdapter;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
@@ -52,7 +53,7 @@ public class HistoryAct extends BaseActivity<ActHistoryBinding> implements Histo
     @Override
     public void onLoadHistoryModelComplete(BaseModel<List<HistoryModel>> model) {
         showLoading(false, "");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<HistoryModel> models = model.getData();
             if (page == 0) {
                 adapter.setData(models);
@@ -68,7 +69,7 @@ public class HistoryAct extends BaseActivity<ActHistoryBinding> implements Histo
     @Override
     public void onLoadDeleteCollectedModelComplete(BaseModel<AddCartModel> model) {
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "已删除");
             page = 0;
             presenter.loadModel(LoginUtil.getInfo(mContext).getUserid(), page);

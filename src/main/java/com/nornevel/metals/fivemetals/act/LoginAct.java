@@ -25,6 +25,7 @@ import com.nornevel.metals.fivemetals.databinding.ActivityLoginBinding;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.CodeModel;
 import com.nornevel.metals.fivemetals.model.UserModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.UserFindPwdPresenter;
 import com.nornevel.metals.fivemetals.presenter.UserLoginPresenter;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
@@ -166,11 +167,11 @@ public class LoginAct extends BaseActivity<ActivityLoginBinding> implements User
 
     @Override
     public void onLoadUserModelComplete(BaseModel<UserModel> model) {
-        // The dialog is dismissed first so it closes on both outcomes. Only getSuccess() == 1
+        // The dialog is dismissed first so it closes on both outcomes. Only getSuccess() == HttpCode.SUCCESS
         // counts as success; any other value shows the server message and leaves the user on this
         // screen.
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             LoginUtil.saveInfo(this, model.getData());
             MainActivity.startActivity(this);
             // finish removes the login screen, so going back from MainActivity does not return
@@ -186,7 +187,7 @@ public class LoginAct extends BaseActivity<ActivityLoginBinding> implements User
         // Handles the SMS-code login result exactly as the password result: save the user, open
         // MainActivity and finish.
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             LoginUtil.saveInfo(this, model.getData());
             MainActivity.startActivity(this);
             finish();
@@ -263,7 +264,7 @@ public class LoginAct extends BaseActivity<ActivityLoginBinding> implements User
     @Override
     public void onLoadUserModelComplete(CodeModel model) {
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             //启动计数器
             startCountDown(60);
         } else {

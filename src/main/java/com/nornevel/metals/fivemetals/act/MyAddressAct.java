@@ -21,6 +21,7 @@ import com.nornevel.metals.fivemetals.databinding.ActMyAddressBinding;
 import com.nornevel.metals.fivemetals.model.AddressModel;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.SaveAddressModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.AddAddressPresenter;
 import com.nornevel.metals.fivemetals.widget.utils.AddressPickTask;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
@@ -133,7 +134,7 @@ public class MyAddressAct extends BaseActivity<ActMyAddressBinding> implements A
     public void onLoadAddressComplete(BaseModel<SaveAddressModel> model) {
         dissmisProgressDialog();
         // On failure the dialog still closes, but the screen stays open and no message is shown.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             finish();
         }
     }
@@ -141,7 +142,7 @@ public class MyAddressAct extends BaseActivity<ActMyAddressBinding> implements A
     @Override
     public void onLoadUpdateAddressComplete(BaseModel<SaveAddressModel> model) {
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             finish();
         }
     }

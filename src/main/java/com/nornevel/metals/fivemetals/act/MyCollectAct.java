@@ -19,6 +19,7 @@ import com.nornevel.metals.fivemetals.databinding.ActivityCollectBinding;
 import com.nornevel.metals.fivemetals.model.AddCartModel;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.MyCollectedModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.MyCollectedPresenter;
 import com.nornevel.metals.fivemetals.user.adapter.MyCollectAdapter;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
@@ -101,7 +102,7 @@ public class MyCollectAct extends BaseActivity<ActivityCollectBinding> implement
     public void onLoadMore() {
         binding.recyclerView.stopLoadingMore();
         // page is advanced before the response arrives; the result callback moves it back when
-        // getSuccess() is not 1.
+        // getSuccess() is not HttpCode.SUCCESS.
         page++;
         mPresenter.loadModel(LoginUtil.getInfo(mContext).getUserid(), page);
     }
@@ -110,7 +111,7 @@ public class MyCollectAct extends BaseActivity<ActivityCollectBinding> implement
     public void onLoadMyCollectedModelComplete(BaseModel<List<MyCollectedModel>> model) {
         showLoading(false, "");
         // Results other than success are dropped without a message, and the list stays as it was.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<MyCollectedModel> models = model.getData();
             if (page == 0) {
                 // Page 0 replaces the whole list, so after onRefresh, setData discards the old
@@ -128,7 +129,7 @@ public class MyCollectAct extends BaseActivity<ActivityCollectBinding> implement
     public void onLoadDeleteCollectedModelComplete(BaseModel<AddCartModel> model) {
         // Closes the progress dialog opened by the confirmation's positive button.
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "已删除");
             // The reload starts again from page 0, so its result replaces the list.
             page = 0;

@@ -12,6 +12,7 @@ import com.nornevel.metals.fivemetals.contact.MyShareContact;
 import com.nornevel.metals.fivemetals.databinding.ActShareBinding;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.MyShareModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.MySharePresenter;
 import com.nornevel.metals.fivemetals.widget.utils.DonwloadSaveImg;
 import com.nornevel.metals.fivemetals.widget.utils.HttpUtils;
@@ -114,7 +115,7 @@ public class MyShareAct extends BaseActivity<ActShareBinding> implements MyShare
         showLoading(false, "");
         // On a non-success response dataModel is left unchanged, so the buttons keep reporting
         // failure; the loading indicator is hidden either way.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             dataModel=model.getData();
             if(!StringUtil.isEmpty(dataModel.getShare_pic()))
                 Picasso.with(mContext).load(dataModel.getShare_pic()).into(binding.logo);

@@ -8,6 +8,7 @@ import com.nornevel.metals.fivemetals.contact.MyWalletContact;
 import com.nornevel.metals.fivemetals.databinding.ActMyWalletBinding;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.MyWalletModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.MyWalletPresenter;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
 
@@ -62,7 +63,7 @@ public class MyWalletAct extends BaseActivity<ActMyWalletBinding> implements MyW
     public void onLoadAddContactComplete(BaseModel<MyWalletModel> model) {
         // The bound model is only replaced on success; on failure the layout keeps whatever it was
         // showing before.
-        if(model.getSuccess()==1){
+        if(model.getSuccess()==HttpCode.SUCCESS){
             binding.setModel(model.getData());
         }
     }

@@ -8,6 +8,7 @@ import com.nornevel.metals.fivemetals.contact.NewsContact;
 import com.nornevel.metals.fivemetals.databinding.ActNewBinding;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.CommentModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.NewsPresenter;
 import com.nornevel.metals.fivemetals.user.adapter.NewsAdapter;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
@@ -79,7 +80,7 @@ public class NewsAct extends BaseActivity<ActNewBinding> implements MultiRecycle
     @Override
     public void onLoadNewsModelComplete(BaseModel<List<CommentModel>> model) {
         showLoading(false,"");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<CommentModel> modelList = model.getData();
 
             // Page 0 replaces the list, and any later page is appended to it.

@@ -14,6 +14,7 @@ import com.nornevel.metals.fivemetals.model.CommitModel;
 import com.nornevel.metals.fivemetals.model.OrderConfirmDetailModel;
 import com.nornevel.metals.fivemetals.model.OrderConfirmModel;
 import com.nornevel.metals.fivemetals.model.UserModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.OrderConfirmPresenter;
 import com.nornevel.metals.fivemetals.user.adapter.ItemProductAdapter;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
@@ -127,7 +128,7 @@ public class OrderConfirmAct extends BaseActivity<ActConfirmOrderBinding> implem
     @Override
     public void onLoadConfirmOrderModelComplete(BaseModel<CommitModel> model) {
         dissmisProgressDialog();
-        if(model.getSuccess()==1){
+        if(model.getSuccess()==HttpCode.SUCCESS){
             CommitModel modelData=model.getData();
             Intent intent=new Intent(this,OrderPayAct.class);
             intent.putExtra("payModel",modelData);
@@ -140,7 +141,7 @@ public class OrderConfirmAct extends BaseActivity<ActConfirmOrderBinding> implem
 
     private void setData(BaseModel<OrderConfirmDetailModel> model) {
         showLoading(false, "");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             addressBean=model.getData().getAddress();
             // An empty user name on the returned address is taken to mean no address exists, so
             // the placeholder view is shown instead.

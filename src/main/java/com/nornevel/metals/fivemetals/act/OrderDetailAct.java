@@ -14,6 +14,7 @@ import com.nornevel.metals.fivemetals.model.CommitModel;
 import com.nornevel.metals.fivemetals.model.OrderDetailModel;
 import com.nornevel.metals.fivemetals.model.OrderModel;
 import com.nornevel.metals.fivemetals.model.UserModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.MyOrderPresenter;
 import com.nornevel.metals.fivemetals.presenter.OrderDetailPresenter;
 import com.nornevel.metals.fivemetals.user.adapter.ItemOrderItemAdapter;
@@ -62,7 +63,7 @@ public class OrderDetailAct extends BaseActivity<ActOrderDetailBinding> implemen
         showLoading(false, "");
         // Only success == 1 fills the view; any other result just hides the loading indicator and
         // leaves the screen empty.
-        if (detailModel.getSuccess() == 1) {
+        if (detailModel.getSuccess() == HttpCode.SUCCESS) {
             OrderDetailModel orderDetailModel = detailModel.getData();
             // setStatus runs before the other fields are set, so a non-numeric pay_state or
             // order_state throws here and nothing below is shown.
@@ -87,7 +88,7 @@ public class OrderDetailAct extends BaseActivity<ActOrderDetailBinding> implemen
 
     @Override
     public void onLoadReceiptGoodModelComplete(BaseModel receiptGoodModel) {
-        if (receiptGoodModel.getSuccess() ==1){
+        if (receiptGoodModel.getSuccess() ==HttpCode.SUCCESS){
             T.showShort(mContext,"已确认收货");
         }else{
             T.showShort(mContext,receiptGoodModel.getMsg());
@@ -136,7 +137,7 @@ public class OrderDetailAct extends BaseActivity<ActOrderDetailBinding> implemen
     public void onLoadDeleteModelComplete(BaseModel<AddCartModel> deleteModelMyOrderContent) {
         // Pairs with showProgressDialog in the cancel click; the dialog closes on either outcome.
         dissmisProgressDialog();
-        if (deleteModelMyOrderContent.getSuccess() == 1) {
+        if (deleteModelMyOrderContent.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "订单已取消");
             // A cancelled order closes this screen rather than refreshing it.
             finish();

@@ -9,6 +9,7 @@ import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.CommitModel;
 import com.nornevel.metals.fivemetals.model.SaveAddressModel;
 import com.nornevel.metals.fivemetals.model.WxModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.PayMethodPresenter;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
 import com.nornevel.metals.fivemetals.widget.utils.T;
@@ -106,7 +107,7 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
     public void onLoadPayWxComplete(BaseModel<WxModel> payModel) {
         dissmisProgressDialog();
         // On failure the dialog closes and the reply's message is shown.
-        if(payModel.getSuccess() == 1) {
+        if(payModel.getSuccess() == HttpCode.SUCCESS) {
             // The request goes out only when WeChat is installed; otherwise the user only gets a
             // prompt.
             if(WxUtils.isWeixinAvilible(mContext)){

@@ -11,6 +11,7 @@ import com.nornevel.metals.fivemetals.model.AvatarModel;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.CenterModel;
 import com.nornevel.metals.fivemetals.model.MyWalletModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.MinePresenter;
 import com.nornevel.metals.fivemetals.widget.takephoto.PictureSelector;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
@@ -63,7 +64,7 @@ public class PersonInfoAct extends BaseActivity<ActPersonInfoBinding> implements
 
     @Override
     public void onLoadHomeModelComplete(BaseModel<CenterModel> model) {
-        if(model.getSuccess()==1) {
+        if(model.getSuccess()==HttpCode.SUCCESS) {
             CenterModel centerModel =model.getData();
             if(!StringUtil.isEmpty(centerModel.getUserface())){
                 Picasso.with(this).load(centerModel.getUserface()).into(binding.avatar);
@@ -75,7 +76,7 @@ public class PersonInfoAct extends BaseActivity<ActPersonInfoBinding> implements
     @Override
     public void onLoadUpAvatarComplete(BaseModel<AvatarModel> avatarModel) {
         dissmisProgressDialog();
-        if(avatarModel.getSuccess() == 1){
+        if(avatarModel.getSuccess() == HttpCode.SUCCESS){
             T.showShort(mContext,"上传成功");
             // The returned file name is saved to the profile field "userface" before the new image
             // loads locally.

@@ -26,6 +26,7 @@ import com.nornevel.metals.fivemetals.model.CollectModel;
 import com.nornevel.metals.fivemetals.model.OrderConfirmModel;
 import com.nornevel.metals.fivemetals.model.ProductDetailModel;
 import com.nornevel.metals.fivemetals.model.UserModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.CollectedPresenter;
 import com.nornevel.metals.fivemetals.presenter.ProductDetailPresenter;
 import com.nornevel.metals.fivemetals.widget.pop.CartPopupWindow;
@@ -169,7 +170,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding>
         Log.e("print",new Gson().toJson(model));
         // On failure the previous data and banner stay as they are, and the action buttons stay
         // disabled if nothing has loaded yet.
-        if (model.getSuccess() != 1) {
+        if (model.getSuccess() != HttpCode.SUCCESS) {
             return;
         }
         productDetailModel = model.getData();
@@ -227,7 +228,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding>
 
     @Override
     public void onLoadCartNumComplete(BaseModel<CartModel> model) {
-        if(model.getSuccess() == 1){
+        if(model.getSuccess() == HttpCode.SUCCESS){
             String myCart = model.getData().getMycart();
             // A count of "0" hides the badge instead of showing a zero.
             if(myCart.equals("0")){
@@ -241,7 +242,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding>
 
     @Override
     public void onLoadAddCartNumComplete(BaseModel<AddCartModel> model) {
-        if(model.getSuccess() == 1){
+        if(model.getSuccess() == HttpCode.SUCCESS){
             T.showShort(mContext,"在购物车等亲~");
             // The badge is reloaded from the server rather than increased locally, so it matches
             // the stored cart.
@@ -325,7 +326,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding>
     }
     @Override
     public void onLoadAddContactComplete(BaseModel<CollectModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             if (model.getData().getIsCollect() == 1) {
                 T.show(this, "已收藏", 0);
                 binding.imCollect.setImageResource(R.mipmap.select_yellow_pressed);

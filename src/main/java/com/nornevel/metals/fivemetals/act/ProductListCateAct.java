@@ -11,6 +11,7 @@ import com.nornevel.metals.fivemetals.contact.ProductListContact;
 import com.nornevel.metals.fivemetals.databinding.ActProductListCateBinding;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.ProductListModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.ProductListPresenter;
 import com.nornevel.metals.fivemetals.user.adapter.ProductAdapter;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
@@ -171,7 +172,7 @@ public class ProductListCateAct extends BaseActivity<ActProductListCateBinding> 
         showLoading(false, "");
         binding.recyclerView.stopRefresh();
         binding.recyclerView.stopLoadingMore();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<ProductListModel.ProListBean> proList = model.getData().getProList();
             if (page == 0) {
                 mProductAdapter.setData(proList);
@@ -188,7 +189,7 @@ public class ProductListCateAct extends BaseActivity<ActProductListCateBinding> 
         showLoading(false, "");
         binding.recyclerView.stopRefresh();
         binding.recyclerView.stopLoadingMore();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<ProductListModel.ProListBean> proList = model.getData().getProList();
             if (page == 0) {
                 mProductAdapter.setData(proList);

@@ -12,6 +12,7 @@ import com.nornevel.metals.fivemetals.databinding.ActivityRegisterBinding;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.CodeModel;
 import com.nornevel.metals.fivemetals.model.RegisterModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.UserGetCodePresenter;
 import com.nornevel.metals.fivemetals.widget.utils.SecretUtil;
 import com.nornevel.metals.fivemetals.widget.utils.StringUtil;
@@ -104,7 +105,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     public void onLoadCodeModelComplete(CodeModel model) {
         Log.e("print", new Gson().toJson(model));
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             startCountDown(60);
         } else {
             T.showShort(mContext, model.getMsg());
@@ -114,7 +115,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     @Override
     public void onLoadRegisterModelComplete(BaseModel<RegisterModel> model) {
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             finish();
         } else {
             T.showShort(this, model.getMsg());

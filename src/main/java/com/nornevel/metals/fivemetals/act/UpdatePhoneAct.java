@@ -11,6 +11,7 @@ import com.nornevel.metals.fivemetals.model.CenterModel;
 import com.nornevel.metals.fivemetals.model.CodeModel;
 import com.nornevel.metals.fivemetals.model.MyWalletModel;
 import com.nornevel.metals.fivemetals.model.UserModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.UpdatePhonePresenter;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
 import com.nornevel.metals.fivemetals.widget.utils.StringUtil;
@@ -92,7 +93,7 @@ public class UpdatePhoneAct extends BaseActivity<ActUpdatePhoneBinding> implemen
     @Override
     public void onLoadHomeModelComplete(BaseModel<MyWalletModel> model) {
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "修改成功");
             finish();
         } else {
@@ -103,7 +104,7 @@ public class UpdatePhoneAct extends BaseActivity<ActUpdatePhoneBinding> implemen
     @Override
     public void onLoadChangePhoneCodeModelComplete(CodeModel model) {
         dissmisProgressDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showShort(mContext, "验证码发送成功");
             startCountDown(60);
         } else {
