@@ -15,6 +15,7 @@ import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
 import com.nornevel.metals.fivemetals.widget.utils.T;
 import com.nornevel.metals.fivemetals.widget.utils.WxUtils;
 import com.nornevel.metals.fivemetals.wxapi.WxPayApi;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -129,9 +130,9 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
             int action = Integer.valueOf(eventMessage.getMessage());
             // -2 is reported as cancelled and 0 as success; any other code, including errors, is
             // ignored and the screen stays open.
-            if(action == -2){
+            if(action == BaseResp.ErrCode.ERR_USER_CANCEL){
                 showToast("已取消支付");
-            }else if(action == 0){
+            }else if(action == BaseResp.ErrCode.ERR_OK){
                 showToast("支付成功");
                 // Success opens the order list and closes this screen so it cannot be paid again
                 // via back.

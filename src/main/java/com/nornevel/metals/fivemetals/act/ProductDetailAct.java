@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.nornevel.metals.fivemetals.MainActivity;
 import com.nornevel.metals.fivemetals.R;
@@ -328,10 +329,10 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding>
     public void onLoadAddContactComplete(BaseModel<CollectModel> model) {
         if (model.getSuccess() == HttpCode.SUCCESS) {
             if (model.getData().getIsCollect() == 1) {
-                T.show(this, "已收藏", 0);
+                T.show(this, "已收藏", Toast.LENGTH_SHORT);
                 binding.imCollect.setImageResource(R.mipmap.select_yellow_pressed);
             } else {
-                T.show(this, "取消收藏", 0);
+                T.show(this, "取消收藏", Toast.LENGTH_SHORT);
                 binding.imCollect.setImageResource(R.mipmap.select_yellow_normal);
             }
 

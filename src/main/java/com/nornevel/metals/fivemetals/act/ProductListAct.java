@@ -47,7 +47,7 @@ public class ProductListAct extends BaseActivity<ActProductListBinding> {
         switch (message.getAction()) {
             // Action 2 clears the search box. The text watcher below then posts an empty query
             // with action 1.
-            case 2:
+            case ProductSearchFrag.action:
                 binding.title.search.setText("");
 
                 break;
@@ -105,11 +105,11 @@ public class ProductListAct extends BaseActivity<ActProductListBinding> {
                 // Tabs 1 to 3 post sort keys with action 3. Tabs 0 and 4 post nothing, so the
                 // fragments keep their last sort order.
                 if (position == 1) {
-                    EventBus.getDefault().post(new EventMessage(3, "sale"));
+                    EventBus.getDefault().post(new EventMessage(ProductSearchFrag.actionTab, "sale"));
                 } else if (position == 2) {
-                    EventBus.getDefault().post(new EventMessage(3, "price"));
+                    EventBus.getDefault().post(new EventMessage(ProductSearchFrag.actionTab, "price"));
                 } else if (position == 3) {
-                    EventBus.getDefault().post(new EventMessage(3, "hit"));
+                    EventBus.getDefault().post(new EventMessage(ProductSearchFrag.actionTab, "hit"));
                 }
             }
 
@@ -133,7 +133,7 @@ public class ProductListAct extends BaseActivity<ActProductListBinding> {
             public void afterTextChanged(Editable s) {
                 // Every edit, clearing included, posts the full text with action 1, so the
                 // fragments search on each keystroke.
-                EventBus.getDefault().post(new EventMessage(1, s.toString()));
+                EventBus.getDefault().post(new EventMessage(action, s.toString()));
             }
         });
     }
