@@ -59,10 +59,10 @@ public class MainActivity extends BaseActivity <ActMainBinding>{
      * tab shows; FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start it.
      */
     public static void startActivity(Context mContext) {
-        Intent loginIntent=new Intent(mContext, MainActivity.class);
-        loginIntent.putExtras(new Bundle());
-        loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        mContext.startActivity(loginIntent);
+        Intent intent=new Intent(mContext, MainActivity.class);
+        intent.putExtras(new Bundle());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mContext.startActivity(intent);
     }
     private void initFragments() {
         binding.tabLayoutBottom.setTabData(genTabEntity(),getSupportFragmentManager(),R.id.container,genFragmnet());

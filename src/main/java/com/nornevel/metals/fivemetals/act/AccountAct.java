@@ -57,10 +57,10 @@ public class AccountAct extends BaseActivity<ActAccountBinding> implements Updat
         binding.setClick(v->{
             switch (v.getId()){
                 case R.id.phone:
-                    showProductDialog();
+                    showPhoneDialog();
                     break;
                 case R.id.pwd:
-                    showProductPwdDialog();
+                    showPwdDialog();
                     break;
             }
         });
@@ -77,7 +77,7 @@ public class AccountAct extends BaseActivity<ActAccountBinding> implements Updat
         presenter.loadModel(userModel.getUserid());
     }
     private UpdatePhoneDialog dialog;
-    private void showProductDialog() {
+    private void showPhoneDialog() {
         // At most one phone dialog is shown at a time: a tap while one is visible is ignored, and
         // a dismissed one is replaced by a fresh instance.
         if (dialog != null && dialog.isShowing()) {
@@ -121,7 +121,7 @@ public class AccountAct extends BaseActivity<ActAccountBinding> implements Updat
 
     }
     private UpdateLoginPwdDialog pwdDialog;
-    private void showProductPwdDialog() {
+    private void showPwdDialog() {
         // Same one-at-a-time rule as the phone dialog, kept in a separate field so the two dialogs
         // are tracked independently.
         if (pwdDialog != null && pwdDialog.isShowing()) {

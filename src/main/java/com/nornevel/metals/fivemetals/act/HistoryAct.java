@@ -93,7 +93,7 @@ public class HistoryAct extends BaseActivity<ActHistoryBinding> implements Histo
 
     @Override
     public void onItemLongClick(HistoryModel model) {
-        showLoginStatusDiyErrorDialog(model);
+        showDeleteDialog(model);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class HistoryAct extends BaseActivity<ActHistoryBinding> implements Histo
         startActivity(intent);
     }
 
-    public void showLoginStatusDiyErrorDialog(final HistoryModel commentModel) {
+    public void showDeleteDialog(final HistoryModel model) {
         LoginDialog.Builder builder = new LoginDialog.Builder(mContext);
         builder.setMessage("是否删除");
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -118,7 +118,7 @@ public class HistoryAct extends BaseActivity<ActHistoryBinding> implements Histo
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 showProgressDialog("正在删除...");
-                presenter.loadDeleteModel(LoginUtil.getInfo(mContext).getUserid(), commentModel.getId());
+                presenter.loadDeleteModel(LoginUtil.getInfo(mContext).getUserid(), model.getId());
             }
         });
 

@@ -68,7 +68,7 @@ public class LaunchAct extends Activity implements PrivateDialog.OnItemClickList
     /**
      * 弹出隐私提示框
      */
-    private void showProductDialog() {
+    private void showPrivateDialog() {
         if (dialog != null && dialog.isShowing()) return;
         dialog = new PrivateDialog(this);
         dialog.setCanceledOnTouchOutside(true);
@@ -94,7 +94,7 @@ public class LaunchAct extends Activity implements PrivateDialog.OnItemClickList
 
     private void startTime() {
         if (!GuildUtil.getIsNotFirst(this)) {
-            showProductDialog();
+            showPrivateDialog();
         } else {
             startTimer();
         }

@@ -138,8 +138,8 @@ public class MyCollectAct extends BaseActivity<ActivityCollectBinding> implement
     }
 
     @Override
-    public void onItemLongClick(MyCollectedModel commentModel) {
-        showLoginStatusDiyErrorDialog(commentModel);
+    public void onItemLongClick(MyCollectedModel model) {
+        showDeleteDialog(model);
     }
 
     @Override
@@ -153,9 +153,9 @@ public class MyCollectAct extends BaseActivity<ActivityCollectBinding> implement
     /**
      * Builds a two-button confirmation. The negative button only dismisses it; the positive one
      * dismisses it, shows a progress dialog and sends the delete with the user id and
-     * commentModel's id.
+     * model's id.
      */
-    public void showLoginStatusDiyErrorDialog(MyCollectedModel commentModel) {
+    public void showDeleteDialog(MyCollectedModel model) {
         LoginDialog.Builder builder = new LoginDialog.Builder(mContext);
         builder.setMessage("是否删除");//设置提示语
         //设置提示框里面控件的事件监听
@@ -169,7 +169,7 @@ public class MyCollectAct extends BaseActivity<ActivityCollectBinding> implement
                 dialog.dismiss();
                 //点击确定之后的逻辑代码
                 showProgressDialog("正在删除...");
-                mPresenter.loadDeleteModel(LoginUtil.getInfo(mContext).getUserid(), commentModel.getId());
+                mPresenter.loadDeleteModel(LoginUtil.getInfo(mContext).getUserid(), model.getId());
             }
         });
         LoginDialog dialog = builder.create();

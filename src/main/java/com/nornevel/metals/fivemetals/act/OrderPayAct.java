@@ -32,7 +32,7 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
      * Chosen method: 0 none, 1 wallet, 2 WeChat, 3 the third option. Only 2 starts a payment in
      * isChecked.
      */
-    private int payMonth = 0;
+    private int payMethod = 0;
 
     @Override
     protected void initEvent(ActOrderPayBinding binding) {
@@ -49,21 +49,21 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
         binding.setClick(v->{
             switch (v.getId()){
                 case R.id.my_wallet:
-                    payMonth=1;
+                    payMethod=1;
                     binding.checkWallet.setImageResource(R.mipmap.cart_check);
                     binding.checkWx.setImageResource(R.mipmap.cart_uncheck);
                     binding.ckAll.setImageResource(R.mipmap.cart_uncheck);
                     break;
 
                 case R.id.wxPay:
-                    payMonth=2;
+                    payMethod=2;
                     binding.checkWallet.setImageResource(R.mipmap.cart_uncheck);
                     binding.checkWx.setImageResource(R.mipmap.cart_check);
                     binding.ckAll.setImageResource(R.mipmap.cart_uncheck);
                     break;
 
                 case R.id.zfpay:
-                    payMonth=3;
+                    payMethod=3;
                     binding.checkWallet.setImageResource(R.mipmap.cart_uncheck);
                     binding.checkWx.setImageResource(R.mipmap.cart_uncheck);
                     binding.ckAll.setImageResource(R.mipmap.cart_check);
@@ -76,7 +76,7 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
                 default:
                     // Any other click in the binding clears the choice, so submit then asks for a
                     // method again, while the check icons stay as they were.
-                    payMonth=0;
+                    payMethod=0;
                     break;
             }
         });
@@ -95,10 +95,10 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
      * 提交后各种支付操作
      */
     private void isChecked() {
-        if(payMonth==0){
+        if(payMethod==0){
             T.showShort(mContext,"请选择支付方式");
             return;
-        }else if(payMonth==2) {
+        }else if(payMethod==2) {
             showProgressDialog("正在支付，请稍候...");
             mPresenter.loadPayWxModel(LoginUtil.getInfo(mContext).getUserid(),orderModel.getOrdersn());
         }
@@ -127,12 +127,12 @@ public class OrderPayAct extends BaseActivity<ActOrderPayBinding> implements Pay
         // 2451 marks the payment result event; its message holds the result code as a decimal
         // string, and Integer.valueOf throws if it is not.
         if(eventMessage.getAction() == 2451){
-            int action = Integer.valueOf(eventMessage.getMessage());
+            int errCode = Integer.valueOf(eventMessage.getMessage());
             // -2 is reported as cancelled and 0 as success; any other code, including errors, is
             // ignored and the screen stays open.
-            if(action == BaseResp.ErrCode.ERR_USER_CANCEL){
+            if(errCode == BaseResp.ErrCode.ERR_USER_CANCEL){
                 showToast("已取消支付");
-            }else if(action == BaseResp.ErrCode.ERR_OK){
+            }else if(errCode == BaseResp.ErrCode.ERR_OK){
                 showToast("支付成功");
                 // Success opens the order list and closes this screen so it cannot be paid again
                 // via back.

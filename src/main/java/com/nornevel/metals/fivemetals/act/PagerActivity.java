@@ -73,9 +73,9 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding>{
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // Each page object is the view itself, so identity comparison is enough.
-                return arg0 == arg1;
+                return view == object;
             }
         });
         this.binding.pager.setCurrentItem(mIndex);
@@ -84,17 +84,17 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding>{
         this.binding.index.setText((mIndex + 1) + "/" + mList.size());
         this.binding.pager.setOnPageChangeListener(new PinchImageViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
-                binding.index.setText((arg0 + 1) + "/" + mList.size());
+            public void onPageSelected(int position) {
+                binding.index.setText((position + 1) + "/" + mList.size());
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -63,7 +63,7 @@ public class ProductListAct extends BaseActivity<ActProductListBinding> {
         ArrayList<CustomTabEntity> entities = new ArrayList<>();
         // Icon arrays are indexed by tab position, so they must be at least as long as
         // R.array.product_option. 0 means no icon on the first and last tabs.
-        int[] iconSelect1 = new int[]{0, R.mipmap.xia01, R.mipmap.xia01,
+        int[] iconSelect = new int[]{0, R.mipmap.xia01, R.mipmap.xia01,
                 R.mipmap.xia01, 0};
 
         int[] iconNormal = new int[]{0, R.mipmap.xia,
@@ -72,7 +72,7 @@ public class ProductListAct extends BaseActivity<ActProductListBinding> {
         String[] strings = getResources().getStringArray(R.array.product_option);
 
         for (int i = 0; i < strings.length; i++) {
-            entities.add(new TabEntity(strings[i], iconNormal[i], iconSelect1[i]));
+            entities.add(new TabEntity(strings[i], iconNormal[i], iconSelect[i]));
         }
         return entities;
     }

@@ -229,13 +229,13 @@ public class ProductListCateAct extends BaseActivity<ActProductListCateBinding> 
         getKeyWordData("");
     }
 
-    private void getKeyWordData(String nom) {
+    private void getKeyWordData(String ord) {
         if (type == 0) {
-            mPresenter.loadSmallModel(cateChildId, page, keyWord, ordtype, nom);
+            mPresenter.loadSmallModel(cateChildId, page, keyWord, ordtype, ord);
         } else if (type == 1) {
-            mPresenter.loadModel(cateId, page, keyWord, ordtype, nom);
+            mPresenter.loadModel(cateId, page, keyWord, ordtype, ord);
         } else if (type == -1) {
-            mPresenter.loadModel("", page, keyWord, ordtype, nom);
+            mPresenter.loadModel("", page, keyWord, ordtype, ord);
         }
 
     }

@@ -53,26 +53,26 @@ public class UpdatePhoneAct extends BaseActivity<ActUpdatePhoneBinding> implemen
     }
 
     private void isCheck() {
-        String u = binding.nickNameEt.getText().toString().trim();
-        if (StringUtil.isEmpty(u)) {
+        String phone = binding.nickNameEt.getText().toString().trim();
+        if (StringUtil.isEmpty(phone)) {
             T.showShort(mContext, "请输入手机号码");
             return;
         }
-        if (!StringUtil.isTel(u)) {
+        if (!StringUtil.isTel(phone)) {
             T.showShort(mContext, "请输入正确的手机号码");
             return;
         }
         showProgressDialog("正在发送...请稍候");
-        mPresenter.loadChangePhoneCodeModel(userModel.getUserid(), u, 4);
+        mPresenter.loadChangePhoneCodeModel(userModel.getUserid(), phone, 4);
     }
 
     private void isSubmitCheck() {
-        String u = binding.nickNameEt.getText().toString().trim();
-        if (StringUtil.isEmpty(u)) {
+        String phone = binding.nickNameEt.getText().toString().trim();
+        if (StringUtil.isEmpty(phone)) {
             T.showShort(mContext, "请输入手机号码");
             return;
         }
-        if (!StringUtil.isTel(u)) {
+        if (!StringUtil.isTel(phone)) {
             T.showShort(mContext, "请输入正确的手机号码");
             return;
         }
@@ -81,7 +81,7 @@ public class UpdatePhoneAct extends BaseActivity<ActUpdatePhoneBinding> implemen
             return;
         }
         showProgressDialog("正在修改...请稍候");
-        mPresenter.loadChangePhoneCode(userModel.getUserid(), u, binding.smsCode.getText().toString());
+        mPresenter.loadChangePhoneCode(userModel.getUserid(), phone, binding.smsCode.getText().toString());
     }
 
 

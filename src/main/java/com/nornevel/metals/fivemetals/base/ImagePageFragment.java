@@ -18,11 +18,11 @@ import com.squareup.picasso.Picasso;
 public class ImagePageFragment extends Fragment {
     public static final String BEAN = "BEAN";
 
-    public static ImagePageFragment newInstance(String title) {
+    public static ImagePageFragment newInstance(String url) {
         final Bundle args = new Bundle();
         // The URL is kept in the arguments so it survives the fragment being recreated by the
         // system.
-        args.putSerializable(BEAN, title);
+        args.putSerializable(BEAN, url);
         ImagePageFragment fragment = new ImagePageFragment();
         fragment.setArguments(args);
         return fragment;
@@ -44,10 +44,10 @@ public class ImagePageFragment extends Fragment {
 
 
         View view = inflater.inflate(R.layout.item_banner, container, false);
-        ImageView lis = (ImageView) view.findViewById(R.id.item_banner_img);
+        ImageView imageView = view.findViewById(R.id.item_banner_img);
         // An empty or null URL leaves the layout's default image without loading anything.
         if (!StringUtil.isEmpty(url)) {
-            Picasso.with(getContext()).load(url).placeholder(R.mipmap.banner).into(lis);
+            Picasso.with(getContext()).load(url).placeholder(R.mipmap.banner).into(imageView);
         }
         return view;
     }
