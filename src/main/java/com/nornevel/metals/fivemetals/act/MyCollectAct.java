@@ -4,7 +4,7 @@
  * before requesting again. The result callback replaces the adapter data for page 0 and appends it
  * for later pages, so page must hold the requested value when the response arrives. A long press
  * opens a confirmation dialog whose positive button asks the presenter to delete the item, and a
- * successful delete reloads the current page.
+ * successful delete reloads from page 0.
  */
 package com.nornevel.metals.fivemetals.act;
 
