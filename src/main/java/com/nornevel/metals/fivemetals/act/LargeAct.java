@@ -20,7 +20,7 @@ public class LargeAct extends Activity {
         super.onCreate(savedInstanceState);
         StatusbarUtils.setWindowStatusBarColor(this, R.color.black, true);
         setContentView(R.layout.activity_pic);
-        imageView = (PinchDiyImageView) findViewById(R.id.item_pic);
+        imageView = findViewById(R.id.item_pic);
         url = getIntent().getStringExtra("url");
         if(!StringUtil.isEmpty(url)) {
             Picasso.with(this).load(url).into(imageView);

@@ -129,9 +129,8 @@ public class OrderConfirmAct extends BaseActivity<ActConfirmOrderBinding> implem
     public void onLoadConfirmOrderModelComplete(BaseModel<CommitModel> model) {
         dissmisProgressDialog();
         if(model.getSuccess()==HttpCode.SUCCESS){
-            CommitModel modelData=model.getData();
             Intent intent=new Intent(this,OrderPayAct.class);
-            intent.putExtra("payModel",modelData);
+            intent.putExtra("payModel",model.getData());
             startActivity(intent);
             finish();
         }else {

@@ -31,7 +31,7 @@ public class ProductListCateAct extends BaseActivity<ActProductListCateBinding> 
     private String ordtype;
     private int page;
     private int type;
-    private java.lang.String cateId, cateChildId;
+    private String cateId, cateChildId;
     private ProductListContact.Presenter mPresenter;
 
     @Override

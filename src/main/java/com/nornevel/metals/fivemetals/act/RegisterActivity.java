@@ -123,9 +123,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     }
 
     private void startCountDown(int sencond) {
-        String me = sencond + "000";
-        Long ttt = Long.valueOf(me);
-        timeCount = new TimeCount(ttt, 1000);
+        Long millisInFuture = Long.valueOf(sencond + "000");
+        timeCount = new TimeCount(millisInFuture, 1000);
         binding.tvYzm.setEnabled(false);
         timeCount.start();
     }

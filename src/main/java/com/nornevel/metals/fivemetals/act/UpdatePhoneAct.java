@@ -125,9 +125,8 @@ public class UpdatePhoneAct extends BaseActivity<ActUpdatePhoneBinding> implemen
     }
 
     private void startCountDown(int sencond) {
-        String me = sencond + "000";
-        Long ttt = Long.valueOf(me);
-        timeCount = new TimeCount(ttt, 1000);
+        Long millisInFuture = Long.valueOf(sencond + "000");
+        timeCount = new TimeCount(millisInFuture, 1000);
         binding.getCode.setEnabled(false);
         timeCount.start();
     }
