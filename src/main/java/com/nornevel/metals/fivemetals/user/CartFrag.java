@@ -23,6 +23,7 @@ import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.CartItemModel;
 import com.nornevel.metals.fivemetals.model.OrderConfirmModel;
 import com.nornevel.metals.fivemetals.model.UserModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.CartPresenter;
 import com.nornevel.metals.fivemetals.user.adapter.CartListAdapter;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
@@ -98,7 +99,7 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
     @Override
     public void onLoadCartModelComplete(BaseModel<List<CartItemModel>> model) {
         showLoading(false, "");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<CartItemModel> data = model.getData();
             // After a quantity change, checked flags are copied by position from the old list to
             // the new one. For example, if old rows 0 and 2 were checked, new rows 0 and 2 become
@@ -126,7 +127,7 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
     @Override
     public void onLoadUpdateCartModelComplete(BaseModel model) {
         dissmissDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             action = "addAndelete";
             mPresenter.loadModel(userModel == null ? "" : userModel.getUserid());
         } else {
@@ -137,7 +138,7 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
     @Override
     public void onLoadDeleteCartModelComplete(final BaseModel model) {
         dissmissDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             action = "deleteCart";
             mPresenter.loadModel(userModel == null ? "" : userModel.getUserid());
         }

@@ -18,6 +18,7 @@ import com.nornevel.metals.fivemetals.contact.ProductCateContact;
 import com.nornevel.metals.fivemetals.databinding.FragmentCateBinding;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.ProductCateModels;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.ProductCatePresenter;
 import com.nornevel.metals.fivemetals.user.adapter.ClassNameV2Adapter;
 import com.nornevel.metals.fivemetals.user.adapter.ShopListAdapter;
@@ -105,7 +106,7 @@ public class ClassificationFrag extends BaseFragment<FragmentCateBinding>
     @Override
     public void onLoadProductCateGoryComplete(BaseModel<List<ProductCateModels>> model) {
         showLoading(false, "");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             // Cached so later left-row clicks can switch the grid without a new request.
             productCateModels = model.getData();
             mAdapter.resetItems(productCateModels);

@@ -32,6 +32,7 @@ import com.nornevel.metals.fivemetals.databinding.FragmentHomeBinding;
 import com.nornevel.metals.fivemetals.databinding.FragmentHomeHeadBinding;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.HomeModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.HomePresenter;
 import com.nornevel.metals.fivemetals.user.adapter.CatePagerAdapter;
 import com.nornevel.metals.fivemetals.user.adapter.HomeProductAdapter;
@@ -160,7 +161,7 @@ public class HomeFrag extends BaseFragment<FragmentHomeBinding>
         showLoading(false, "");
         // Ends the load-more indicator that onLoadMore leaves running.
         binding.recyclerView.stopLoadingMore();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<HomeModel.BannerBean> banner = model.getData().getBanner();
             bannerPics.clear();
             for (HomeModel.BannerBean bean : banner) {

@@ -36,6 +36,7 @@ import com.nornevel.metals.fivemetals.model.AvatarModel;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.CenterModel;
 import com.nornevel.metals.fivemetals.model.MyWalletModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.MinePresenter;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
 import com.nornevel.metals.fivemetals.widget.utils.StringUtil;
@@ -155,7 +156,7 @@ public class MineFrag extends BaseFragment<FragMineBinding> implements MineConta
     public void onLoadHomeModelComplete(BaseModel<CenterModel> model) {
         // Only a success flag of 1 updates the screen. Any other value keeps the data and avatar
         // that were bound before.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             dataModel = model.getData();
             binding.setModel(dataModel);
             // The avatar is loaded only when a face URL is present. Otherwise the image view keeps

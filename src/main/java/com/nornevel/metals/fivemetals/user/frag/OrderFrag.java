@@ -15,6 +15,7 @@ import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.CommitModel;
 import com.nornevel.metals.fivemetals.model.OrderModel;
 import com.nornevel.metals.fivemetals.model.UserModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.MyOrderPresenter;
 import com.nornevel.metals.fivemetals.user.adapter.OrderAdapter;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
@@ -99,7 +100,7 @@ public class OrderFrag extends BaseFragment<FragOrderBinding> implements MultiRe
     @Override
     public void onLoadHomeModelComplete(BaseModel<List<OrderModel>> model) {
         showLoading(false, "");
-        if (model.getSuccess() == 1){
+        if (model.getSuccess() == HttpCode.SUCCESS){
             if (page == 0) {
                 // The first page replaces the list, and a loaded-more page is appended to it.
                 mOrderAdapter.setData(model.getData());
@@ -115,7 +116,7 @@ public class OrderFrag extends BaseFragment<FragOrderBinding> implements MultiRe
     public void onLoadDeleteModelComplete(BaseModel<AddCartModel> model) {
         // The deletion dialog is dismissed whatever the result; a failure shows its message.
         dissmissDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             page = 0;
             presenter.loadModel(userModel.getUserid(), "" + status, page);
         } else {

@@ -11,6 +11,7 @@ import com.nornevel.metals.fivemetals.databinding.FragOrderBinding;
 import com.nornevel.metals.fivemetals.event.EventMessage;
 import com.nornevel.metals.fivemetals.model.BaseModel;
 import com.nornevel.metals.fivemetals.model.ProductListModel;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.presenter.ProductListPresenter;
 import com.nornevel.metals.fivemetals.user.adapter.ProductAdapter;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
@@ -94,7 +95,7 @@ public class ProductSearchFrag extends BaseFragment<FragOrderBinding> implements
 
     @Override
     public void onLoadProductListComplete(BaseModel<ProductListModel> model) {
-        if (model.getSuccess() == 1){
+        if (model.getSuccess() == HttpCode.SUCCESS){
             List<ProductListModel.ProListBean> proList = model.getData().getProList();
             // Page 0 replaces the list and later pages append to it.
             if (page == 0) {
@@ -109,7 +110,7 @@ public class ProductSearchFrag extends BaseFragment<FragOrderBinding> implements
 
     @Override
     public void onLoadProductSmallListComplete(BaseModel<ProductListModel> model) {
-        if (model.getSuccess() == 1){
+        if (model.getSuccess() == HttpCode.SUCCESS){
             List<ProductListModel.ProListBean> proList = model.getData().getProList();
             if (page == 0) {
                 mProductAdapter.setData(proList);
