@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.Log;
 
 import com.nornevel.metals.fivemetals.R;
+import com.nornevel.metals.fivemetals.act.ProductListAct;
 import com.nornevel.metals.fivemetals.base.BaseFragment;
 import com.nornevel.metals.fivemetals.contact.ProductListContact;
 import com.nornevel.metals.fivemetals.databinding.FragOrderBinding;
@@ -149,7 +150,7 @@ public class ProductSearchFrag extends BaseFragment<FragOrderBinding> implements
         super.onEventMainThread(message);
         // Action 1 carries a new keyword and action 3 a tab filter; each request starts again
         // from page 0 and reuses the other stored value.
-        if (message.getAction() == 1) {
+        if (message.getAction() == ProductListAct.action) {
             keyWord = message.getMessage();
             page = 0;
             getKeyWordData();
