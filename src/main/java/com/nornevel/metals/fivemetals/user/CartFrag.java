@@ -69,7 +69,7 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
     /**
      * Number of checked items, shown in the submit button label.
      */
-    private int selectPosition;
+    private int selectCount;
     /**
      * Comma-joined ids of the checked items, rebuilt on every submit click.
      */
@@ -180,17 +180,16 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
             }
         });
         binding.setClick(v -> {
-            int i;
             switch (v.getId()) {
                 case R.id.delete_all:
                     //删除选中的商品
                     sb.setLength(0);
                     List<CartItemModel> mData = mAdapter.getData();
-                    for (int i1 = 0; i1 < mData.size(); i1++) {
-                        if (mData.get(i1).getChecked()) {
+                    for (int i = 0; i < mData.size(); i++) {
+                        if (mData.get(i).getChecked()) {
                             // Ids are joined with a trailing comma. For example, checked ids 5 and
                             // 9 give "5,9,".
-                            sb.append(mData.get(i1).getId() + ",");
+                            sb.append(mData.get(i).getId() + ",");
                         }
                     }
                     //发送网络请求到服务器删除
@@ -201,7 +200,7 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
                 case R.id.tv_submit:
                     sbSelectId = new StringBuffer();
                     List<CartItemModel> data = mAdapter.getData();
-                    for (i = 0; i < data.size(); i++) {
+                    for (int i = 0; i < data.size(); i++) {
                         if (data.get(i).getChecked()) {
                             sbSelectId.append(data.get(i).getId() + ",");
                         }
@@ -227,24 +226,24 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
 
     /**
      * Marks every row checked and sums price × count for all of them. For example, rows (12.50, 3)
-     * and (4.00, 1) give 41.5, with selectPosition 2.
+     * and (4.00, 1) give 41.5, with selectCount 2.
      */
     private void selectedAll() {
         List<CartItemModel> data = mAdapter.getData();
         allPrice = 0.00;
-        selectPosition = 0;
+        selectCount = 0;
         for (CartItemModel model : data) {
             model.setChecked(true);
             // Price is parsed as a double and count as an int, both from strings.
             allPrice += Double.parseDouble(model.getPrice()) * Integer.parseInt(model.getCount());
-            selectPosition++;
+            selectCount++;
         }
         payTotal();
         mAdapter.notifyDataSetChanged();
     }
 
     /**
-     * Writes the zero labels directly. allPrice and selectPosition keep their old values until
+     * Writes the zero labels directly. allPrice and selectCount keep their old values until
      * restart or selectedAll runs again.
      */
     private void selectedCancel() {
@@ -307,13 +306,13 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
     private void restart() {
         List<CartItemModel> data = mAdapter.getData();
         allPrice = 0.00;
-        selectPosition = 0;
+        selectCount = 0;
         // For example, checked rows (10.00, 2) and (3.50, 1) with one unchecked row give allPrice
-        // 23.5 and selectPosition 2.
+        // 23.5 and selectCount 2.
         for (CartItemModel model : data) {
             if (model.getChecked()) {
                 allPrice += Double.parseDouble(model.getPrice()) * Integer.parseInt(model.getCount());
-                selectPosition++;
+                selectCount++;
             }
         }
         payTotal();
@@ -322,6 +321,6 @@ public class CartFrag extends BaseFragment<ActivityShopcartBinding>
     private void payTotal() {
         // The total is formatted through StringUtil.save2F before display.
         binding.tvPriceCount.setText("¥ " + StringUtil.save2F(allPrice));
-        binding.tvSubmit.setText("去结算(" + selectPosition + ")");
+        binding.tvSubmit.setText("去结算(" + selectCount + ")");
     }
 }

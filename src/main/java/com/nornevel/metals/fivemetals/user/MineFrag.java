@@ -182,7 +182,7 @@ public class MineFrag extends BaseFragment<FragMineBinding> implements MineConta
      * while confirm dismisses it and then opens the dialer with the same number. This means a load
      * must have succeeded before the dialog is shown.
      */
-    public void showLoginStatusDiyErrorDialog() {
+    public void showCallDialog() {
         LoginDialog.Builder builder = new LoginDialog.Builder(mContext);
         builder.setMessage("拨打电话:" + dataModel.getTel());
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -248,14 +248,14 @@ public class MineFrag extends BaseFragment<FragMineBinding> implements MineConta
         //启动客服接口接入
         MQManager.getInstance(getActivity()).setClientOnlineWithCustomizedId(LoginUtil.getInfo(getActivity()).getUserid(), new OnClientOnlineCallback() {
             @Override
-            public void onSuccess(MQAgent mqAgent, String s, List<MQMessage> list) {
+            public void onSuccess(MQAgent mqAgent, String conversationId, List<MQMessage> messages) {
 
                 Intent intent = new MQIntentBuilder(getActivity()).build();
                 startActivity(intent);
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String message) {
                 // On failure the user sees a short toast and is sent to `MQMessageFormActivity`
                 // instead of the chat.
                 T.showShort(mContext, "客服不在线，请留言");

@@ -30,10 +30,10 @@ public class CartListAdapter extends BaseEmptyAdapter<CartItemModel, ItemCartIte
 
     public interface OnItemClickListener {
         /**
-         * action is 1 for cart_add and 0 for cart_reduce. cartCart is this row's count view,
+         * action is 1 for cart_add and 0 for cart_reduce. cartCount is this row's count view,
          * passed so the listener can write the new quantity into it.
          */
-        void onItemClick(int position, CartItemModel cartModel, int action, TextView cartCart);
+        void onItemClick(int position, CartItemModel cartModel, int action, TextView cartCount);
 
         void onSelected(int position);
     }

@@ -65,8 +65,8 @@ public class HomeProductAdapter extends BaseEmptyAdapter<HomeModel.ProlistBean, 
 
         // The image is as wide as the card but a full dd shorter than w. With the numbers above it
         // is 147 wide and 180 - 66 = 114 tall.
-        LinearLayout.LayoutParams parms1 = new LinearLayout.LayoutParams(w - dd / 2, w - dd);
-        binding.roundImage.setLayoutParams(parms1);
+        LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(w - dd / 2, w - dd);
+        binding.roundImage.setLayoutParams(imageParams);
 
         // The rounded image is loaded only when pic is non-empty. Otherwise a recycled card keeps
         // its earlier image.

@@ -29,14 +29,14 @@ public class MyCollectAdapter extends BaseEmptyAdapter<MyCollectedModel, ItemCol
     }
 
     @Override
-    protected void onBindView(ItemCollectedBinding binding, MyCollectedModel commentModel, int position) {
-        String pic = commentModel.getPic();
+    protected void onBindView(ItemCollectedBinding binding, MyCollectedModel model, int position) {
+        String pic = model.getPic();
         if (!StringUtil.isEmpty(pic)) {
             // The banner image is the placeholder shown until the picture arrives.
             Picasso.with(mContext).load(pic).placeholder(R.mipmap.banner).into(binding.productLogo);
         }
-        binding.setModel(commentModel);
-        String price = commentModel.getPrice();
+        binding.setModel(model);
+        String price = model.getPrice();
         // The price is split in two by StringUtil.spilt, and elements 0 and 1 go to the big and
         // small price views, so the split must give at least two parts.
         if (!StringUtil.isEmpty(price)) {
@@ -45,21 +45,21 @@ public class MyCollectAdapter extends BaseEmptyAdapter<MyCollectedModel, ItemCol
             binding.productSmallPrice.setText(splitPrice[1]);
         }
         // The count is shown followed by a fixed suffix, e.g. 12 becomes "12人已收藏".
-        binding.already.setText(commentModel.getCount()+"人已收藏");
+        binding.already.setText(model.getCount()+"人已收藏");
         binding.setLongClick(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 // Only events from the view with id root reach the listener, and nothing happens
                 // while no listener is set.
                 if (view.getId() == R.id.root && listener != null) {
-                    listener.onItemLongClick(commentModel);
+                    listener.onItemLongClick(model);
                 }
                 return true;
             }
         });
         binding.setClick(view -> {
             if (view.getId() == R.id.root && listener != null) {
-                listener.onItemClick(commentModel);
+                listener.onItemClick(model);
             }
         });
     }
@@ -69,6 +69,6 @@ public class MyCollectAdapter extends BaseEmptyAdapter<MyCollectedModel, ItemCol
      */
     public interface OnItemLongClickListener {
         void onItemLongClick(MyCollectedModel model) ;
-        void onItemClick(MyCollectedModel historyModel);
+        void onItemClick(MyCollectedModel model);
     }
 }

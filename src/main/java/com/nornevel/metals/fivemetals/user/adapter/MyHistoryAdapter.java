@@ -29,27 +29,27 @@ public class MyHistoryAdapter extends BaseEmptyAdapter<HistoryModel, ItemHistory
     }
 
     @Override
-    protected void onBindView(ItemHistoryBinding binding, HistoryModel commentModel, int position) {
-        String pic = commentModel.getPic();
+    protected void onBindView(ItemHistoryBinding binding, HistoryModel model, int position) {
+        String pic = model.getPic();
         if (!StringUtil.isEmpty(pic)) {
             // The banner placeholder shows while the picture loads; no load is started for an
             // empty URL.
             Picasso.with(mContext).load(pic).placeholder(R.mipmap.banner).into(binding.productLogo);
         }
-        binding.setModel(commentModel);
+        binding.setModel(model);
         binding.setLongClick(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 // Reacts only to the root view and only when a listener is set.
                 if (view.getId() == R.id.root && listener != null) {
-                    listener.onItemLongClick(commentModel);
+                    listener.onItemLongClick(model);
                 }
                 return true;
             }
         });
         binding.setClick(view -> {
             if (view.getId() == R.id.root && listener != null) {
-                listener.OnItemClick(commentModel);
+                listener.OnItemClick(model);
             }
         });
     }

@@ -37,29 +37,29 @@ public class OrderAdapter extends BaseEmptyAdapter<OrderModel, ItemOrderBinding>
     }
 
     @Override
-    protected void onBindView(ItemOrderBinding binding, OrderModel commentModel, int position) {
+    protected void onBindView(ItemOrderBinding binding, OrderModel model, int position) {
         // A fresh inner adapter is created on every bind, so the nested list always shows this
         // order's products.
-        binding.listView.setAdapter(new ItemOrderAdapter(mContext, commentModel.getProData()));
-        setStaus(commentModel, binding);
+        binding.listView.setAdapter(new ItemOrderAdapter(mContext, model.getProData()));
+        setStaus(model, binding);
         binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (listener != null) {
-                    // A tap on any nested product row is reported as type 1 with an empty reason,
+                    // A tap on any nested product row is reported as type 1 with an empty label,
                     // the same as a tap on the order itself.
-                    listener.onItemClick(commentModel, 1, "");
+                    listener.onItemClick(model, 1, "");
                 }
             }
         });
-        binding.totalPrice.setText("合计 : ¥ " + commentModel.getPayamount());
-        binding.totalCount.setText("共" + commentModel.getCount() + "件商品");
+        binding.totalPrice.setText("合计 : ¥ " + model.getPayamount());
+        binding.totalCount.setText("共" + model.getCount() + "件商品");
     }
 
-    private void setStaus(OrderModel commentModel, ItemOrderBinding binding) {
+    private void setStaus(OrderModel model, ItemOrderBinding binding) {
         // Both states arrive as strings and are parsed to int here.
-        int payState = Integer.parseInt(commentModel.getPay_state());
-        int orderState = Integer.parseInt(commentModel.getOrder_state());
+        int payState = Integer.parseInt(model.getPay_state());
+        int orderState = Integer.parseInt(model.getOrder_state());
         // Checks run in order: unpaid first, then paid with order state 1 or 2, then order state 3
         // with iscomment 0. Any other order shows the row as first inflated: no status and the
         // delete button.
@@ -75,7 +75,7 @@ public class OrderAdapter extends BaseEmptyAdapter<OrderModel, ItemOrderBinding>
             binding.orderStatus.setText("待收货");
             binding.deleteOrder.setText("确认收货");
 
-        } else if (orderState == 3 && Integer.parseInt(commentModel.getIscomment()) == 0) {
+        } else if (orderState == 3 && Integer.parseInt(model.getIscomment()) == 0) {
             binding.orderStatus.setText("待评价");
             binding.deleteOrder.setText("去评价");
 
@@ -89,23 +89,23 @@ public class OrderAdapter extends BaseEmptyAdapter<OrderModel, ItemOrderBinding>
             if (id == R.id.delete_order) {
                 // Type 0 events carry the button's current label, so the listener can tell the
                 // action by comparing it with the constants above.
-                String trim = binding.deleteOrder.getText().toString();
+                String label = binding.deleteOrder.getText().toString();
                 if (listener != null) {
-                    listener.onItemClick(commentModel, 0, trim);
+                    listener.onItemClick(model, 0, label);
                 }
             } else if (id == R.id.list_view || id == R.id.root || id == R.id.root_root) {
                 if (listener != null) {
-                    listener.onItemClick(commentModel, 1, "");
+                    listener.onItemClick(model, 1, "");
                 }
             }
         });
     }
 
     /**
-     * type is 0 for the action button and 1 for opening the order; reason is the button text when
+     * type is 0 for the action button and 1 for opening the order; label is the button text when
      * type is 0, otherwise empty.
      */
     public interface OnItemClickListener {
-        void onItemClick(OrderModel model, int type, String reason);
+        void onItemClick(OrderModel model, int type, String label);
     }
 }

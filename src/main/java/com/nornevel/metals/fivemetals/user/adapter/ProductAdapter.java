@@ -29,29 +29,29 @@ public class ProductAdapter extends BaseEmptyAdapter<ProductListModel.ProListBea
     }
 
     @Override
-    protected void onBindView(ItemProductBinding binding, ProductListModel.ProListBean commentModel, int position) {
-        if (!StringUtil.isEmpty(commentModel.getPic())) {
+    protected void onBindView(ItemProductBinding binding, ProductListModel.ProListBean bean, int position) {
+        if (!StringUtil.isEmpty(bean.getPic())) {
             // Picasso is asked for the picture only when the URL is not empty; there is no
             // placeholder, so an empty URL clears what a recycled row still shows.
-            Picasso.with(mContext).load(commentModel.getPic()).into(binding.productLogo);
+            Picasso.with(mContext).load(bean.getPic()).into(binding.productLogo);
         } else {
             Picasso.with(mContext).cancelRequest(binding.productLogo);
             binding.productLogo.setImageDrawable(null);
         }
-        binding.priceBig.setText(commentModel.getWebprice());
+        binding.priceBig.setText(bean.getWebprice());
         // The sales count is shown with a suffix, e.g. 30 becomes "30人付款".
-        binding.collected.setText(commentModel.getSellcount() + "人付款");
-        binding.productName.setText(commentModel.getProductname());
+        binding.collected.setText(bean.getSellcount() + "人付款");
+        binding.productName.setText(bean.getProductname());
         // Any click set through the layout's click binding is passed on, with no check on the view
         // id.
         binding.setClick(view -> {
             if (listener != null) {
-                listener.OnItemClick(commentModel);
+                listener.OnItemClick(bean);
             }
         });
     }
 
     public interface OnItemClickListener {
-        void OnItemClick(ProductListModel.ProListBean commentModel);
+        void OnItemClick(ProductListModel.ProListBean bean);
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ProductAttrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static final String TAG = ProductAdapter.class.getSimpleName();
+    private static final String TAG = ProductAttrAdapter.class.getSimpleName();
     private Context context;
     private List<AttrBean> attrBeanList;
     public void setListener(OnChildItemClickListener listener) {

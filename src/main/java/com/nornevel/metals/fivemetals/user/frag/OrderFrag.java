@@ -125,10 +125,10 @@ public class OrderFrag extends BaseFragment<FragOrderBinding> implements MultiRe
     }
 
     @Override
-    public void onItemClick(OrderModel model,int position, String label) {
-        // Position 0 means an action button with the given label was tapped; any other value opens
+    public void onItemClick(OrderModel model,int type, String label) {
+        // Type 0 means an action button with the given label was tapped; any other value opens
         // the order detail.
-        if (position == 0) {
+        if (type == 0) {
             if (label.equals("删除订单")) {
                 showDialog("正在删除...");
                 presenter.loadDeleteOrderModel(userModel.getUserid(), model.getOrder_sn());

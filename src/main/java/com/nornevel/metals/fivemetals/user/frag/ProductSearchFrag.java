@@ -46,17 +46,17 @@ public class ProductSearchFrag extends BaseFragment<FragOrderBinding> implements
         Bundle bundle = new Bundle();
         bundle.putString(CATEID, cateId);
         bundle.putInt(TYPE, type);
-        ProductSearchFrag imagePageFragment = new ProductSearchFrag();
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        ProductSearchFrag fragment = new ProductSearchFrag();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle bundle){
         super.onCreate(bundle);
-        Bundle bundle1 = getArguments();
-        cateId = bundle1.getString(CATEID);
-        type = bundle1.getInt(TYPE);
+        Bundle args = getArguments();
+        cateId = args.getString(CATEID);
+        type = args.getInt(TYPE);
     }
 
     /**
