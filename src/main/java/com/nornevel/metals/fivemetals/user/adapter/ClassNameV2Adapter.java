@@ -81,7 +81,7 @@ public class ClassNameV2Adapter extends BaseRecyclerAdapter<ProductCateModels> {
         public ViewHolder(View view) {
             super(view);
             // The view is looked up once when the holder is created, and later binds reuse it.
-            itemName = (TextView) view.findViewById(R.id.item_name);
+            itemName = view.findViewById(R.id.item_name);
         }
     }
 }

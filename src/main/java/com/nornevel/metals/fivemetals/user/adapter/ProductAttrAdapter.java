@@ -166,7 +166,7 @@ public class ProductAttrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             private TextView text;
             public MyHolder(View view) {
                 super(view);
-                this.text = (TextView) view.findViewById(R.id.flow_text);
+                this.text = view.findViewById(R.id.flow_text);
             }
         }
 

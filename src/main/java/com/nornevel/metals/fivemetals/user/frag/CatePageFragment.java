@@ -44,7 +44,7 @@ public class CatePageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.item_guild, container, false);
-        AutoGridView recyclerView = (AutoGridView) rootView.findViewById(R.id.recycler_view);
+        AutoGridView recyclerView = rootView.findViewById(R.id.recycler_view);
         recyclerView.setAdapter(new MachineClassAdapter(getContext(), cateModels));
         recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
