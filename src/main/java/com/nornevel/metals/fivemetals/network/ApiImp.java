@@ -69,247 +69,230 @@ public class ApiImp implements Api {
      * caller subscribes.
      */
     @Override
-    public Observable<BaseModel<UserModel>> userLoginInfo(String userLogin, String userPass, String pushToken) {
-        return genApi().userLoginInfo(userLogin, userPass, pushToken);
+    public Observable<BaseModel<UserModel>> userLoginInfo(String phone, String pass, String token) {
+        return genApi().userLoginInfo(phone, pass, token);
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> userSmsLoginInfo(String userLogin, String validCode, String pushToken) {
-        return genApi().userSmsLoginInfo(userLogin, validCode, pushToken);
+    public Observable<BaseModel<UserModel>> userSmsLoginInfo(String token, String phone, String code) {
+        return genApi().userSmsLoginInfo(token, phone, code);
     }
 
     @Override
-    public Observable<CodeModel> usegGetCode(String phone, int smsType, String token) {
-        return genApi().usegGetCode(phone, smsType, token);
+    public Observable<CodeModel> usegGetCode(String phone, int len, String token) {
+        return genApi().usegGetCode(phone, len, token);
     }
 
     @Override
-    public Observable<CodeModel> useLoginGetCode(String phone, int smsType, String token) {
-        return genApi().useLoginGetCode(phone, smsType, token);
+    public Observable<CodeModel> useLoginGetCode(String phone, int len, String token) {
+        return genApi().useLoginGetCode(phone, len, token);
     }
 
     @Override
-    public Observable<BaseModel> resetPwd(String phone, String validCode, String token, String userPass) {
-        return genApi().resetPwd(phone, validCode, token, userPass);
+    public Observable<BaseModel> resetPwd(String token, String phone, String pass, String code) {
+        return genApi().resetPwd(token, phone, pass, code);
     }
 
     @Override
-    public Observable<BaseModel<RegisterModel>> usegRegister(String phone, String validCode, String userPass, String inviteId) {
-        return genApi().usegRegister(phone, validCode, userPass, inviteId);
+    public Observable<BaseModel<RegisterModel>> usegRegister(String phone, String pass, String code, String token) {
+        return genApi().usegRegister(phone, pass, code, token);
     }
 
     @Override
-    public Observable<BaseModel<HomeModel>> getHomeModel(String username, int page, int size) {
-        return genApi().getHomeModel(username, page, size);
+    public Observable<BaseModel<HomeModel>> getHomeModel(String token, int index, int limit) {
+        return genApi().getHomeModel(token, index, limit);
     }
 
     @Override
-    public Observable<BaseModel<List<ProductCateModels>>> getProductCateGory(String username, int page, int size) {
-        return genApi().getProductCateGory(username, page, size);
-    }
-
-    /**
-     * Parameter order differs from getProductSmallList after size: this takes sortOrder and
-     * keyWords where that takes daValue and xiaoValue.
-     */
-    @Override
-    public Observable<BaseModel<ProductListModel>> getProductList(String id, String sortField, int page, int size, String username, String sortOrder, String keyWords) {
-        return genApi().getProductList(id, sortField, page, size, username, sortOrder, keyWords);
+    public Observable<BaseModel<List<ProductCateModels>>> getProductCateGory(String token, int index, int limit) {
+        return genApi().getProductCateGory(token, index, limit);
     }
 
     @Override
-    public Observable<BaseModel<ProductListModel>> getProductSmallList(String id, String sortField, int page, int size, String username, String daValue, String xiaoValue) {
-        return genApi().getProductSmallList(id, sortField, page, size, username, daValue, xiaoValue);
+    public Observable<BaseModel<ProductListModel>> getProductList(String token, String ctag, int index, int limit, String keyword, String ordtype, String ord) {
+        return genApi().getProductList(token, ctag, index, limit, keyword, ordtype, ord);
     }
 
     @Override
-    public Observable<BaseModel<ProductDetailModel>> getProductDetail(String id, String uid, String specId) {
-        return genApi().getProductDetail(id, uid, specId);
+    public Observable<BaseModel<ProductListModel>> getProductSmallList(String token, String mtag, int index, int limit, String keyword, String ordtype, String ord) {
+        return genApi().getProductSmallList(token, mtag, index, limit, keyword, ordtype, ord);
     }
 
     @Override
-    public Observable<BaseModel<CollectModel>> getCollected(String id, String productId, String specId, String mobile) {
-        return genApi().getCollected(id, productId, specId, mobile);
+    public Observable<BaseModel<ProductDetailModel>> getProductDetail(String token, String id, String userid) {
+        return genApi().getProductDetail(token, id, userid);
     }
 
     @Override
-    public Observable<BaseModel<CartModel>> getCartNum(String id, String username) {
-        return genApi().getCartNum(id, username);
+    public Observable<BaseModel<CollectModel>> getCollected(String token, String id, String userid, String act) {
+        return genApi().getCollected(token, id, userid, act);
     }
 
     @Override
-    public Observable<BaseModel<List<CartItemModel>>> getCartList(String id, String mobile) {
-        return genApi().getCartList(id, mobile);
+    public Observable<BaseModel<CartModel>> getCartNum(String token, String userid) {
+        return genApi().getCartNum(token, userid);
     }
 
     @Override
-    public Observable<BaseModel<List<AddressModel>>> getAddressList(String id, String user_id, int page, int pageSize) {
-        return genApi().getAddressList(id, user_id, page, pageSize);
+    public Observable<BaseModel<List<CartItemModel>>> getCartList(String token, String userid) {
+        return genApi().getCartList(token, userid);
     }
 
     @Override
-    public Observable<BaseModel<SaveAddressModel>> addAddress(String uid, String username, String mobile, String province, String city, String district, String address, String zipCode, int defaultAddress) {
-        return genApi().addAddress(uid, username, mobile, province, city, district, address, zipCode, defaultAddress);
+    public Observable<BaseModel<List<AddressModel>>> getAddressList(String token, String userid, int index, int limit) {
+        return genApi().getAddressList(token, userid, index, limit);
     }
 
     @Override
-    public Observable<BaseModel<SaveAddressModel>> deleteAddress(String id, String aid, String userId) {
-        return genApi().deleteAddress(id, aid, userId);
+    public Observable<BaseModel<SaveAddressModel>> addAddress(String token, String userid, String phone, String name, String pname, String cname, String rname, String address, int isdefault) {
+        return genApi().addAddress(token, userid, phone, name, pname, cname, rname, address, isdefault);
     }
 
     @Override
-    public Observable<BaseModel<SaveAddressModel>> updateAddress(String uid, String username, String mobile, String province, String city, String district, String address, String zipCode, int defaultAddress, String aid) {
-        return genApi().updateAddress(uid, username, mobile, province, city, district, address, zipCode, defaultAddress, aid);
-    }
-
-    /**
-     * cartId is an int here while confirmOrder takes cartId as a String, so callers convert
-     * between the two.
-     */
-    @Override
-    public Observable<BaseModel<OrderConfirmDetailModel>> orderConfirm(String id, int cartId, String mobile, int productType, String isCart) {
-        return genApi().orderConfirm(id, cartId, mobile, productType, isCart);
-    }
-
-    /**
-     * productType is a String here but an int in orderConfirm.
-     */
-    @Override
-    public Observable<BaseModel<OrderConfirmDetailModel>> orderCartConfirm(String id, int cartId, String mobile, String productType) {
-        return genApi().orderCartConfirm(id, cartId, mobile, productType);
+    public Observable<BaseModel<SaveAddressModel>> deleteAddress(String token, String userid, String id) {
+        return genApi().deleteAddress(token, userid, id);
     }
 
     @Override
-    public Observable<BaseModel> updateCart(String id, int cid, int buyNum, int checked, String mobile) {
-        return genApi().updateCart(id, cid, buyNum, checked, mobile);
+    public Observable<BaseModel<SaveAddressModel>> updateAddress(String token, String userid, String phone, String name, String pname, String cname, String rname, String address, int isdefault, String id) {
+        return genApi().updateAddress(token, userid, phone, name, pname, cname, rname, address, isdefault, id);
     }
 
     @Override
-    public Observable<BaseModel<DeleteCartModel>> deleteCart(String id, String username, String cid) {
-        return genApi().deleteCart(id, username, cid);
+    public Observable<BaseModel<OrderConfirmDetailModel>> orderConfirm(String token, int userid, String gid, int count, String attrid) {
+        return genApi().orderConfirm(token, userid, gid, count, attrid);
     }
 
     @Override
-    public Observable<BaseModel<AddCartModel>> addCart(String id, String productId, String quantity, String cartType, String mobile) {
-        return genApi().addCart(id, productId, quantity, cartType, mobile);
+    public Observable<BaseModel<OrderConfirmDetailModel>> orderCartConfirm(String token, int userid, String id, String act) {
+        return genApi().orderCartConfirm(token, userid, id, act);
     }
 
     @Override
-    public Observable<BaseModel<CommitModel>> confirmOrder(String id, String mobile, String totalGoodsAmount, String cartId, String totalOrderAmount) {
-        return genApi().confirmOrder(id, mobile, totalGoodsAmount, cartId, totalOrderAmount);
+    public Observable<BaseModel> updateCart(String token, int userid, int id, int count, String act) {
+        return genApi().updateCart(token, userid, id, count, act);
     }
 
     @Override
-    public Observable<BaseModel<WxModel>> wxPay(String id, String orderId, String mobile) {
-        return genApi().wxPay(id, orderId, mobile);
+    public Observable<BaseModel<DeleteCartModel>> deleteCart(String token, String userid, String id) {
+        return genApi().deleteCart(token, userid, id);
     }
 
     @Override
-    public Observable<BaseModel<CenterModel>> centerInfo(String id, String mobile) {
-        return genApi().centerInfo(id, mobile);
+    public Observable<BaseModel<AddCartModel>> addCart(String token, String userid, String id, String count, String attrid) {
+        return genApi().addCart(token, userid, id, count, attrid);
     }
 
     @Override
-    public Observable<BaseModel<List<OrderModel>>> myOrders(String id, String orderType, String mobile, int page, int pageSize) {
-        return genApi().myOrders(id, orderType, mobile, page, pageSize);
+    public Observable<BaseModel<CommitModel>> confirmOrder(String token, String userid, String id, String remark, String addressid) {
+        return genApi().confirmOrder(token, userid, id, remark, addressid);
     }
 
     @Override
-    public Observable<BaseModel<AddCartModel>> cancelOrders(String id, String orderId, String mobile) {
-        return genApi().cancelOrders(id, orderId, mobile);
+    public Observable<BaseModel<WxModel>> wxPay(String token, String userid, String sn) {
+        return genApi().wxPay(token, userid, sn);
     }
 
     @Override
-    public Observable<BaseModel<List<CommentModel>>> getNewList(String id, String mobile, int page, int pageSize) {
-        return genApi().getNewList(id, mobile, page, pageSize);
+    public Observable<BaseModel<CenterModel>> centerInfo(String token, String userid) {
+        return genApi().centerInfo(token, userid);
     }
 
     @Override
-    public Observable<BaseModel<List<MyCollectedModel>>> getMyCollected(String id, String mobile, int page, int pageSize) {
-        return genApi().getMyCollected(id, mobile, page, pageSize);
-    }
-
-    /**
-     * The first argument is cid and the id comes last, the reverse of most methods in this class.
-     */
-    @Override
-    public Observable<BaseModel<AddCartModel>> deleteCollected(String cid, String mobile, String id) {
-        return genApi().deleteCollected(cid, mobile, id);
+    public Observable<BaseModel<List<OrderModel>>> myOrders(String token, String userid, String type, int index, int limit) {
+        return genApi().myOrders(token, userid, type, index, limit);
     }
 
     @Override
-    public Observable<BaseModel<List<HistoryModel>>> myHistory(String id, String mobile, int page, int pageSize) {
-        return genApi().myHistory(id, mobile, page, pageSize);
-    }
-
-    /**
-     * Same argument order as deleteCollected: cid first, id last.
-     */
-    @Override
-    public Observable<BaseModel<AddCartModel>> deleteHistory(String cid, String mobile, String id) {
-        return genApi().deleteHistory(cid, mobile, id);
+    public Observable<BaseModel<AddCartModel>> cancelOrders(String token, String userid, String sn) {
+        return genApi().cancelOrders(token, userid, sn);
     }
 
     @Override
-    public Observable<BaseModel<OrderDetailModel>> orderDetail(String id, String mobile, String orderId) {
-        return genApi().orderDetail(id, mobile, orderId);
+    public Observable<BaseModel<List<CommentModel>>> getNewList(String token, String type, int index, int limit) {
+        return genApi().getNewList(token, type, index, limit);
     }
 
     @Override
-    public Observable<BaseModel<OrderDetailModel>> myComment(String id, String mobile, int page, int pageSize) {
-        return genApi().myComment(id, mobile, page, pageSize);
+    public Observable<BaseModel<List<MyCollectedModel>>> getMyCollected(String token, String userid, int index, int limit) {
+        return genApi().getMyCollected(token, userid, index, limit);
     }
 
     @Override
-    public Observable<BaseModel<MyShareModel>> myShare(String id, String mobile, int currentPage) {
-        return genApi().myShare(id, mobile, currentPage);
+    public Observable<BaseModel<AddCartModel>> deleteCollected(String token, String userid, String id) {
+        return genApi().deleteCollected(token, userid, id);
     }
 
     @Override
-    public Observable<BaseModel<MyWalletModel>> myWallet(String id, String mobile, int page, int pageSize) {
-        return genApi().myWallet(id, mobile, page, pageSize);
+    public Observable<BaseModel<List<HistoryModel>>> myHistory(String token, String userid, int index, int limit) {
+        return genApi().myHistory(token, userid, index, limit);
     }
 
     @Override
-    public Observable<BaseModel<MyWalletModel>> updatePhone(String id, String mobile, String msgcode, String captcha) {
-        return genApi().updatePhone(id, mobile, msgcode, captcha);
+    public Observable<BaseModel<AddCartModel>> deleteHistory(String token, String userid, String id) {
+        return genApi().deleteHistory(token, userid, id);
     }
 
     @Override
-    public Observable<CodeModel> changePhoneCode(String id, String msgcode, String captcha, int smsType) {
-        return genApi().changePhoneCode(id, msgcode, captcha, smsType);
+    public Observable<BaseModel<OrderDetailModel>> orderDetail(String token, String userid, String sn) {
+        return genApi().orderDetail(token, userid, sn);
     }
 
     @Override
-    public Observable<BaseModel> changePhone(String id, String msgcode, String mobile, String captcha) {
-        return genApi().changePhone(id, msgcode, mobile, captcha);
+    public Observable<BaseModel<OrderDetailModel>> myComment(String token, String userid, int index, int limit) {
+        return genApi().myComment(token, userid, index, limit);
     }
 
     @Override
-    public Observable<CodeModel> refundOrder(String id, String mobile, String orderId, String reason, String refundPrice) {
-        return genApi().refundOrder(id, mobile, orderId, reason, refundPrice);
+    public Observable<BaseModel<MyShareModel>> myShare(String token, String userid, int isrefresh) {
+        return genApi().myShare(token, userid, isrefresh);
     }
 
     @Override
-    public Observable<BaseModel> receiptGoods(String id, String msgcode, String captcha) {
-        return genApi().receiptGoods(id, msgcode, captcha);
+    public Observable<BaseModel<MyWalletModel>> myWallet(String token, String userid, int index, int limit) {
+        return genApi().myWallet(token, userid, index, limit);
+    }
+
+    @Override
+    public Observable<BaseModel<MyWalletModel>> updatePhone(String token, String userid, String modField, String modVal) {
+        return genApi().updatePhone(token, userid, modField, modVal);
+    }
+
+    @Override
+    public Observable<CodeModel> changePhoneCode(String token, String userid, String phone, int len) {
+        return genApi().changePhoneCode(token, userid, phone, len);
+    }
+
+    @Override
+    public Observable<BaseModel> changePhone(String token, String userid, String phone, String code) {
+        return genApi().changePhone(token, userid, phone, code);
+    }
+
+    @Override
+    public Observable<CodeModel> refundOrder(String token, String userid, String sn, String reason, String pic) {
+        return genApi().refundOrder(token, userid, sn, reason, pic);
+    }
+
+    @Override
+    public Observable<BaseModel> receiptGoods(String token, String userid, String sn) {
+        return genApi().receiptGoods(token, userid, sn);
     }
 
     /**
-     * The image travels as a multipart part, with path sent as its own request body alongside it.
+     * The image travels as a multipart part, with keyType sent as its own request body alongside it.
      */
     @Override
-    public Observable<BaseModel<AvatarModel>> modFace(String id, RequestBody path, MultipartBody.Part imgs) {
-        return genApi().modFace(id, path, imgs);
+    public Observable<BaseModel<AvatarModel>> modFace(String token, RequestBody keyType, MultipartBody.Part img) {
+        return genApi().modFace(token, keyType, img);
     }
 
     @Override
-    public Observable<BaseModel<MyWalletModel>> updateUser(String id, String sex, String mobile, String captcha) {
-        return genApi().updateUser(id, sex, mobile, captcha);
+    public Observable<BaseModel<MyWalletModel>> updateUser(String token, String userid, String modField, String modVal) {
+        return genApi().updateUser(token, userid, modField, modVal);
     }
 
     @Override
-    public Observable<BaseModel> receModPass(String id, String mobile, String oldPass, String confirmPass) {
-        return genApi().receModPass(id, mobile, oldPass, confirmPass);
+    public Observable<BaseModel> receModPass(String token, String userid, String oldpass, String newpass) {
+        return genApi().receModPass(token, userid, oldpass, newpass);
     }
 }
