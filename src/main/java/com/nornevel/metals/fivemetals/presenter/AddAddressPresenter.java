@@ -21,11 +21,9 @@ public class AddAddressPresenter implements AddAddressContact.Presenter {
     }
 
     @Override
-    public void loadModel(String name, String phone, String province, String city, String country,
-                          String addressDetail, String addressId, int defAddress) {
-        // Arguments shift by position into the Api: name goes to username, country to district and
-        // addressId to zipCode.
-        ApiImp.get().addAddress("YOUR_API_KEY",name, phone, province, city, country, addressDetail, addressId, defAddress).subscribeOn(Schedulers.io())
+    public void loadModel(String userid, String phone, String name, String pname, String cname,
+                          String rname, String address, int isdefault) {
+        ApiImp.get().addAddress("YOUR_API_KEY",userid, phone, name, pname, cname, rname, address, isdefault).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<SaveAddressModel>>() {
             @Override
             public void onCompleted() {
@@ -49,11 +47,10 @@ public class AddAddressPresenter implements AddAddressContact.Presenter {
     }
 
     @Override
-    public void loadUpadateModel(String name, String phone, String province, String city, String country,
-                                 String addressDetail, String addressId, int defAddress, String aid) {
-        // Same positional mapping as addAddress, with aid appended last to pick the address to
-        // update.
-        ApiImp.get().updateAddress("YOUR_API_KEY",name, phone, province, city, country, addressDetail, addressId, defAddress, aid).subscribeOn(Schedulers.io())
+    public void loadUpadateModel(String userid, String phone, String name, String pname, String cname,
+                                 String rname, String address, int isdefault, String aid) {
+        // aid, appended last, picks the address to update.
+        ApiImp.get().updateAddress("YOUR_API_KEY",userid, phone, name, pname, cname, rname, address, isdefault, aid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<SaveAddressModel>>() {
             @Override
             public void onCompleted() {

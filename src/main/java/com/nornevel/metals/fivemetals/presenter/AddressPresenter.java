@@ -23,9 +23,9 @@ public class AddressPresenter implements AddressContact.Presenter {
     }
 
     @Override
-    public void loadModel(String name, int page) {
+    public void loadModel(String userid, int page) {
         // Page size is fixed at 10, so the view can treat a page shorter than 10 as the last one.
-        ApiImp.get().getAddressList("YOUR_API_KEY",name, page, 10).subscribeOn(Schedulers.io())
+        ApiImp.get().getAddressList("YOUR_API_KEY",userid, page, 10).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<List<AddressModel>>>() {
             @Override
             public void onCompleted() {
@@ -46,9 +46,8 @@ public class AddressPresenter implements AddressContact.Presenter {
     }
 
     @Override
-    public void loadDeleteModel(String authkey, String aid) {
-        // authkey is passed into the aid slot and aid into userId, by position.
-        ApiImp.get().deleteAddress("YOUR_API_KEY",authkey, aid).subscribeOn(Schedulers.io())
+    public void loadDeleteModel(String userid, String aid) {
+        ApiImp.get().deleteAddress("YOUR_API_KEY",userid, aid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<SaveAddressModel>>() {
             @Override
             public void onCompleted() {

@@ -23,8 +23,8 @@ public class CartPresenter implements CartContact.Presenter {
     }
 
     @Override
-    public void loadModel(String name) {
-        ApiImp.get().getCartList("YOUR_API_KEY",name).subscribeOn(Schedulers.io())
+    public void loadModel(String userid) {
+        ApiImp.get().getCartList("YOUR_API_KEY",userid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<List<CartItemModel>>>() {
             @Override
             public void onCompleted() {
@@ -45,9 +45,8 @@ public class CartPresenter implements CartContact.Presenter {
     }
 
     @Override
-    public void loadUpdateCartModel(int cid, int buyNum, int cartInt, String name) {
-        // cartInt is sent as the checked flag of the cart line.
-        ApiImp.get().updateCart("YOUR_API_KEY",cid, buyNum, cartInt, name).subscribeOn(Schedulers.io())
+    public void loadUpdateCartModel(int userid, int id, int count, String act) {
+        ApiImp.get().updateCart("YOUR_API_KEY",userid, id, count, act).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
             @Override
             public void onCompleted() {
@@ -69,9 +68,8 @@ public class CartPresenter implements CartContact.Presenter {
     }
 
     @Override
-    public void loadDeleteCartModel(String authkey, String cid) {
-        // authkey fills the username slot of deleteCart.
-        ApiImp.get().deleteCart("YOUR_API_KEY",authkey, cid).subscribeOn(Schedulers.io())
+    public void loadDeleteCartModel(String userid, String cid) {
+        ApiImp.get().deleteCart("YOUR_API_KEY",userid, cid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<DeleteCartModel>>() {
             @Override
             public void onCompleted() {

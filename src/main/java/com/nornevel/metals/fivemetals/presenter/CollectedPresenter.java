@@ -20,9 +20,8 @@ public class CollectedPresenter implements AddCollectedContact.Presenter {
     }
 
     @Override
-    public void loadModel(String pid, String tid, String name) {
-        // pid, tid and name fill productId, specId and mobile by position.
-        ApiImp.get().getCollected("YOUR_API_KEY",pid, tid, name).subscribeOn(Schedulers.io())
+    public void loadModel(String pid, String userid, String act) {
+        ApiImp.get().getCollected("YOUR_API_KEY",pid, userid, act).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<CollectModel>>() {
             @Override
             public void onCompleted() {

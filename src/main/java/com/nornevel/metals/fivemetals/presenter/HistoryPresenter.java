@@ -23,9 +23,9 @@ public class HistoryPresenter implements HistoryContact.Presenter {
     }
 
     @Override
-    public void loadModel(String name, int page) {
+    public void loadModel(String userid, int page) {
         // Fixed page size of 10, the same as the address list.
-        ApiImp.get().myHistory("YOUR_API_KEY",name, page, 10).subscribeOn(Schedulers.io())
+        ApiImp.get().myHistory("YOUR_API_KEY",userid, page, 10).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<List<HistoryModel>>>() {
             @Override
             public void onCompleted() {
@@ -46,9 +46,8 @@ public class HistoryPresenter implements HistoryContact.Presenter {
     }
 
     @Override
-    public void loadDeleteModel(String mobile, String id) {
-        // mobile fills the cid slot and id the mobile slot of deleteHistory, by position.
-        ApiImp.get().deleteHistory("YOUR_API_KEY",mobile, id).subscribeOn(Schedulers.io())
+    public void loadDeleteModel(String userid, String id) {
+        ApiImp.get().deleteHistory("YOUR_API_KEY",userid, id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<AddCartModel>>() {
             @Override
             public void onCompleted() {

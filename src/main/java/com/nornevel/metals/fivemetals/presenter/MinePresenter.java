@@ -27,10 +27,10 @@ public class MinePresenter  implements MineContact.Presenter {
     }
 
     @Override
-    public void loadModel(String token) {
-        // The token goes along with the app key; on failure the error is printed and the view gets
+    public void loadModel(String userid) {
+        // The user id goes along with the app key; on failure the error is printed and the view gets
         // a failed reply.
-        ApiImp.get().centerInfo("YOUR_APP_KEY",token)
+        ApiImp.get().centerInfo("YOUR_APP_KEY",userid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CenterModel>>() {
@@ -53,10 +53,10 @@ public class MinePresenter  implements MineContact.Presenter {
     }
 
     @Override
-    public void loadFaceModel(String token, RequestBody f, MultipartBody.Part file) {
-        // The token argument is not passed to modFace; the upload sends only the app key, the form
+    public void loadFaceModel(String userid, RequestBody description, MultipartBody.Part file) {
+        // The userid argument is not passed to modFace; the upload sends only the app key, the form
         // body and the file part.
-        ApiImp.get().modFace("YOUR_APP_KEY",f,file)
+        ApiImp.get().modFace("YOUR_APP_KEY",description,file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<AvatarModel>>() {
@@ -79,9 +79,9 @@ public class MinePresenter  implements MineContact.Presenter {
     }
 
     @Override
-    public void loadUpDateModel(String token, String face, String nickName) {
-        // The reply is typed as a wallet model although this updates the face and nickname.
-        ApiImp.get().updateUser("YOUR_APP_KEY",token,face,nickName)
+    public void loadUpDateModel(String userid, String modField, String modVal) {
+        // The reply is typed as a wallet model although this updates a profile field.
+        ApiImp.get().updateUser("YOUR_APP_KEY",userid,modField,modVal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MyWalletModel>>() {

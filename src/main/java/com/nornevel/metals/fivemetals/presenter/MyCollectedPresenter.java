@@ -24,10 +24,10 @@ public class MyCollectedPresenter implements MyCollectedContact.Presenter {
     }
 
     @Override
-    public void loadModel(String token, int page) {
+    public void loadModel(String userid, int page) {
         // The page size is fixed at 10, so a page with fewer than 10 entries can be read as the
         // last one.
-        ApiImp.get().getMyCollected("YOUR_APP_KEY",token,page,10)
+        ApiImp.get().getMyCollected("YOUR_APP_KEY",userid,page,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<List<MyCollectedModel>>>() {
@@ -50,9 +50,9 @@ public class MyCollectedPresenter implements MyCollectedContact.Presenter {
     }
 
     @Override
-    public void loadDeleteModel(String token, String collectedId) {
+    public void loadDeleteModel(String userid, String collectedId) {
         // The reply to a deletion reuses the add-cart model type.
-        ApiImp.get().deleteCollected("YOUR_APP_KEY",token,collectedId)
+        ApiImp.get().deleteCollected("YOUR_APP_KEY",userid,collectedId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<AddCartModel>>() {

@@ -21,9 +21,9 @@ public class MyCommentPresenter implements MyCommentContact.Presenter {
     }
 
     @Override
-    public void loadModel(String token, int page) {
+    public void loadModel(String userid, int page) {
         // The reply is a single order detail model, not a list, even though the request is paged.
-        ApiImp.get().myComment("YOUR_APP_KEY",token,page,10)
+        ApiImp.get().myComment("YOUR_APP_KEY",userid,page,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<OrderDetailModel>>() {

@@ -24,9 +24,9 @@ public class MyOrderPresenter  implements MyOrderContact.Presenter {
     }
 
     @Override
-    public void loadModel(String token, String method, int page) {
-        // The method string is sent unchanged to filter orders; the page size is fixed at 10.
-        ApiImp.get().myOrders("YOUR_APP_KEY",token,method,page,10)
+    public void loadModel(String userid, String type, int page) {
+        // The type string is sent unchanged to filter orders; the page size is fixed at 10.
+        ApiImp.get().myOrders("YOUR_APP_KEY",userid,type,page,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<List<OrderModel>>>() {
@@ -49,10 +49,10 @@ public class MyOrderPresenter  implements MyOrderContact.Presenter {
     }
 
     @Override
-    public void loadDeleteOrderModel(String token, String orderId) {
+    public void loadDeleteOrderModel(String userid, String orderId) {
         // Cancelling goes through the cancelOrders call, and its reply reuses the add-cart model
         // type.
-        ApiImp.get().cancelOrders("YOUR_APP_KEY",token,orderId)
+        ApiImp.get().cancelOrders("YOUR_APP_KEY",userid,orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<AddCartModel>>() {

@@ -22,9 +22,9 @@ public class MySharePresenter implements MyShareContact.Presenter {
     }
 
     @Override
-    public void loadModel(String token, int valid) {
-        // The valid flag is sent as an int, without paging.
-        ApiImp.get().myShare("YOUR_APP_KEY",token,valid)
+    public void loadModel(String userid, int isrefresh) {
+        // The isrefresh flag is sent as an int, without paging.
+        ApiImp.get().myShare("YOUR_APP_KEY",userid,isrefresh)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MyShareModel>>() {

@@ -21,9 +21,9 @@ public class MyWalletPresenter implements MyWalletContact.Presenter {
     }
 
     @Override
-    public void loadModel(String token, int page) {
+    public void loadModel(String userid, int page) {
         // Wallet records load in fixed pages of 10.
-        ApiImp.get().myWallet("YOUR_APP_KEY",token,page,10)
+        ApiImp.get().myWallet("YOUR_APP_KEY",userid,page,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MyWalletModel>>() {

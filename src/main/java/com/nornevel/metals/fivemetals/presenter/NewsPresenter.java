@@ -23,9 +23,9 @@ public class NewsPresenter implements NewsContact.Presenter{
     }
 
     @Override
-    public void loadModel(String token, int page ) {
+    public void loadModel(String type, int page ) {
         // The page size is fixed at 10; a short page marks the end of the list.
-        ApiImp.get().getNewList("YOUR_APP_KEY",token, page,10)
+        ApiImp.get().getNewList("YOUR_APP_KEY",type, page,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<List<CommentModel>>>() {

@@ -22,10 +22,8 @@ public class OrderConfirmPresenter implements OrderConfirmContact.Presenter {
     }
 
     @Override
-    public void loadModel(int productId, String token, int quantity, String addressId) {
-        // The argument order is product id, token, quantity, address id; the id is an int and the
-        // address a string.
-        ApiImp.get().orderConfirm("YOUR_APP_KEY",productId,token,quantity,addressId)
+    public void loadModel(int userid, String gid, int count, String attrid) {
+        ApiImp.get().orderConfirm("YOUR_APP_KEY",userid,gid,count,attrid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<OrderConfirmDetailModel>>() {
@@ -48,10 +46,8 @@ public class OrderConfirmPresenter implements OrderConfirmContact.Presenter {
     }
 
     @Override
-    public void loadCartModel(int addressId, String token, String carIds) {
-        // Here the address id is an int and comes before the token; carIds is passed as one
-        // string.
-        ApiImp.get().orderCartConfirm("YOUR_APP_KEY",addressId,token,carIds)
+    public void loadCartModel(int userid, String id, String act) {
+        ApiImp.get().orderCartConfirm("YOUR_APP_KEY",userid,id,act)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<OrderConfirmDetailModel>>() {
@@ -76,10 +72,8 @@ public class OrderConfirmPresenter implements OrderConfirmContact.Presenter {
     }
 
     @Override
-    public void loadConfirmOrder(String token, String addressId, String payType, String remark) {
-        // The submit call sends only the address, pay type and remark; no product or cart ids are
-        // passed.
-        ApiImp.get().confirmOrder("YOUR_APP_KEY",token,addressId,payType,remark)
+    public void loadConfirmOrder(String userid, String id, String remark, String addressid) {
+        ApiImp.get().confirmOrder("YOUR_APP_KEY",userid,id,remark,addressid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CommitModel>>() {

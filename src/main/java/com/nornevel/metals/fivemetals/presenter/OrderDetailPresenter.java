@@ -21,9 +21,9 @@ public class OrderDetailPresenter  implements OrderDetailContact.Presenter {
     }
 
     @Override
-    public void loadModel(String token, String orderNo) {
+    public void loadModel(String userid, String orderNo) {
         // The order is looked up by order number, not by id.
-        ApiImp.get().orderDetail("YOUR_APP_KEY",token,orderNo)
+        ApiImp.get().orderDetail("YOUR_APP_KEY",userid,orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<OrderDetailModel>>() {
@@ -46,8 +46,8 @@ public class OrderDetailPresenter  implements OrderDetailContact.Presenter {
     }
 
     @Override
-    public void loadReceiptGoodsModel(String token, String orderNo) {
-        ApiImp.get().receiptGoods("YOUR_APP_KEY",token,orderNo)
+    public void loadReceiptGoodsModel(String userid, String orderNo) {
+        ApiImp.get().receiptGoods("YOUR_APP_KEY",userid,orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -21,9 +21,9 @@ public class PayMethodPresenter implements PayMethodContact.Presenter {
     }
 
     @Override
-    public void loadPayWxModel(String token, String orderNo) {
+    public void loadPayWxModel(String userid, String orderNo) {
         // The WxModel from this reply is passed to the view to start payment.
-        ApiImp.get().wxPay("YOUR_APP_KEY",token,orderNo)
+        ApiImp.get().wxPay("YOUR_APP_KEY",userid,orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<WxModel>>() {

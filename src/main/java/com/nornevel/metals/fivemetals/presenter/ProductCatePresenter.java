@@ -12,7 +12,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter for product categories; unlike most presenters here, it sends no token.
+ * Presenter for product categories; unlike most presenters here, it sends no user id.
  */
 public class ProductCatePresenter implements ProductCateContact.Presenter {
 

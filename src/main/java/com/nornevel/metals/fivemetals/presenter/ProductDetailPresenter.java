@@ -23,9 +23,8 @@ public class ProductDetailPresenter  implements ProductDetalContact.Presenter{
     }
 
     @Override
-    public void loadModel(String token, String goodName) {
-        // The product is fetched by name, not by id.
-        ApiImp.get().getProductDetail("YOUR_APP_KEY",token,goodName)
+    public void loadModel(String id, String userid) {
+        ApiImp.get().getProductDetail("YOUR_APP_KEY",id,userid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ProductDetailModel>>() {
@@ -48,9 +47,9 @@ public class ProductDetailPresenter  implements ProductDetalContact.Presenter{
     }
 
     @Override
-    public void loadCartNumModel(String token) {
-        // The cart count needs only the token and is a separate call from adding to the cart.
-        ApiImp.get().getCartNum("YOUR_APP_KEY",token)
+    public void loadCartNumModel(String userid) {
+        // The cart count needs only the user id and is a separate call from adding to the cart.
+        ApiImp.get().getCartNum("YOUR_APP_KEY",userid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CartModel>>() {
@@ -74,9 +73,9 @@ public class ProductDetailPresenter  implements ProductDetalContact.Presenter{
     }
 
     @Override
-    public void loadAddCartNumModel(String token, String productId, String num, String skuId) {
-        // Product id, quantity and SKU id are all sent as strings, in this order after the token.
-        ApiImp.get().addCart("YOUR_APP_KEY",token,productId,num,skuId)
+    public void loadAddCartNumModel(String userid, String productId, String num, String skuId) {
+        // Product id, quantity and SKU id are all sent as strings, in this order after the user id.
+        ApiImp.get().addCart("YOUR_APP_KEY",userid,productId,num,skuId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<AddCartModel>>() {

@@ -24,7 +24,6 @@ public class UserFindPwdPresenter implements UserFindPwdContact.Presenter {
 
     @Override
     public void loadResetModel(String phone, String pass, String code) {
-        // Api order is token, phone, pass, code, whatever the ApiImp parameter names say.
         ApiImp.get().resetPwd("YOUR_APP_KEY", phone, pass, code).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(mView::onLoadResetModelComplete, Throwable::printStackTrace);
     }

@@ -24,7 +24,6 @@ public class UserGetCodePresenter implements UserGetCodeContact.Presenter {
 
     @Override
     public void loadRegister(String phone, String pass, String code) {
-        // Api order is phone, pass, code, token, whatever the ApiImp parameter names say.
         ApiImp.get().usegRegister(phone, pass, code, "YOUR_APP_KEY").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(mView::onLoadRegisterModelComplete, Throwable::printStackTrace);
     }
