@@ -5,6 +5,7 @@ import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import com.nornevel.metals.fivemetals.BR;
 import com.nornevel.metals.fivemetals.R;
 
 public class ActAboutUsBindingImpl extends ActAboutUsBinding {
@@ -52,7 +53,7 @@ public class ActAboutUsBindingImpl extends ActAboutUsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) setClick((View.OnClickListener) variable);
+        if (BR.click == variableId) setClick((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -63,7 +64,7 @@ public class ActAboutUsBindingImpl extends ActAboutUsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import com.nornevel.metals.fivemetals.BR;
 import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.widget.recyclerview.MultiRecycleView;
 
@@ -53,7 +54,7 @@ public class ActAddressBindingImpl extends ActAddressBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) setClick((View.OnClickListener) variable);
+        if (BR.click == variableId) setClick((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -64,7 +65,7 @@ public class ActAddressBindingImpl extends ActAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.nornevel.metals.fivemetals.BR;
 import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.widget.widget.AutoListView;
 
@@ -71,7 +72,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) setClick((View.OnClickListener) variable);
+        if (BR.click == variableId) setClick((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -82,7 +83,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.nornevel.metals.fivemetals.databinding;
 import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.nornevel.metals.fivemetals.BR;
 import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.widget.commontablayout.CommonTabLayout;
 
@@ -45,7 +46,7 @@ public class ActMainBindingImpl extends ActMainBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) setClick((View.OnClickListener) variable);
+        if (BR.click == variableId) setClick((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -56,7 +57,7 @@ public class ActMainBindingImpl extends ActMainBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.nornevel.metals.fivemetals.BR;
 import com.nornevel.metals.fivemetals.R;
 
 public class ActMyAddressBindingImpl extends ActMyAddressBinding {
@@ -64,7 +65,7 @@ public class ActMyAddressBindingImpl extends ActMyAddressBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) setClick((View.OnClickListener) variable);
+        if (BR.click == variableId) setClick((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -75,7 +76,7 @@ public class ActMyAddressBindingImpl extends ActMyAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import com.nornevel.metals.fivemetals.BR;
 import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.model.MyWalletModel;
 
@@ -56,8 +57,8 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) setClick((View.OnClickListener) variable);
-        else if (2 == variableId) setModel((MyWalletModel) variable);
+        if (BR.click == variableId) setClick((View.OnClickListener) variable);
+        else if (BR.model == variableId) setModel((MyWalletModel) variable);
         else return false;
         return true;
     }
@@ -68,7 +69,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -78,7 +79,7 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.nornevel.metals.fivemetals.BR;
 import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.model.OrderDetailModel;
 import com.nornevel.metals.fivemetals.widget.widget.AutoListView;
@@ -125,12 +126,11 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is click and id 2 is model. Any other id returns false and leaves the
-        // binding unchanged.
-        if (3 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.nornevel.metals.fivemetals.model.OrderDetailModel) variable);
         }
         else {
@@ -144,8 +144,8 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Listeners observing property 3 are notified before the rebind is scheduled.
-        notifyPropertyChanged(3);
+        // Listeners observing click are notified before the rebind is scheduled.
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setModel(@Nullable com.nornevel.metals.fivemetals.model.OrderDetailModel Model) {
@@ -153,8 +153,8 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Listeners observing property 2 are notified before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        // Listeners observing model are notified before the rebind is scheduled.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -176,8 +176,8 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         return false;
     }
     private boolean onChangeTitle(com.nornevel.metals.fivemetals.databinding.ActivityAppTitleBinding Title, int fieldId) {
-        // Only fieldId 0 marks the title flag 0x1. Other field ids are ignored and return false.
-        if (fieldId == 0) {
+        // Only BR._all marks the title flag 0x1. Other field ids are ignored and return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

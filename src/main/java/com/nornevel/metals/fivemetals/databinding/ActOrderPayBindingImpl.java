@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.nornevel.metals.fivemetals.BR;
 import com.nornevel.metals.fivemetals.R;
 
 public class ActOrderPayBindingImpl extends ActOrderPayBinding {
@@ -106,8 +107,8 @@ public class ActOrderPayBindingImpl extends ActOrderPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 3 (click) is known here. Any other id returns false.
-        if (3 == variableId) {
+        // Only click is known here. Any other id returns false.
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -121,8 +122,8 @@ public class ActOrderPayBindingImpl extends ActOrderPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Listeners observing property 3 are notified before the rebind is scheduled.
-        notifyPropertyChanged(3);
+        // Listeners observing click are notified before the rebind is scheduled.
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -142,9 +143,9 @@ public class ActOrderPayBindingImpl extends ActOrderPayBinding {
         return false;
     }
     private boolean onChangeTitle(com.nornevel.metals.fivemetals.databinding.ActivityAppTitleBinding Title, int fieldId) {
-        // Only fieldId 0 of the title sets flag 0x1, and executeBindings never tests that bit by
+        // Only BR._all from the title sets flag 0x1, and executeBindings never tests that bit by
         // itself. Title changes are handled by executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornevel.metals.fivemetals.BR;
 import com.nornevel.metals.fivemetals.R;
 
 public class ActPersonInfoBindingImpl extends ActPersonInfoBinding  {
@@ -93,8 +94,7 @@ public class ActPersonInfoBindingImpl extends ActPersonInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the "click" variable
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActPersonInfoBindingImpl extends ActPersonInfoBinding  {
             // re-invalidated.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ActPersonInfoBindingImpl extends ActPersonInfoBinding  {
      * and triggers nothing here.
      */
     private boolean onChangeTitle(com.nornevel.metals.fivemetals.databinding.ActivityAppTitleBinding TitleBinding, int fieldId) {
-        if (fieldId == com.nornevel.metals.fivemetals.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

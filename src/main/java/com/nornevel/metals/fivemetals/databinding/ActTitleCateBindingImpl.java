@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.nornevel.metals.fivemetals.BR;
 import com.nornevel.metals.fivemetals.R;
 
 public class ActTitleCateBindingImpl extends ActTitleCateBinding {
@@ -58,7 +59,7 @@ public class ActTitleCateBindingImpl extends ActTitleCateBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) setClick((View.OnClickListener) variable);
+        if (BR.click == variableId) setClick((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -69,7 +70,7 @@ public class ActTitleCateBindingImpl extends ActTitleCateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.nornevel.metals.fivemetals.BR;
+
 /**
  * This layout declares no variables. Its only binding work is keeping the included title binding
  * current.
@@ -98,7 +100,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
     }
     private boolean onChangeTitle(ActivityAppTitleBinding title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // A change reported by the title sets 0x1, so this binding rebinds on its
                         // next pass.

@@ -8,6 +8,8 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornevel.metals.fivemetals.BR;
+
 /**
  * Has one variable, click, applied to four views. There are no included layouts and no observed
  * fields.
@@ -124,8 +126,7 @@ public class ActivityForgetBindingImpl extends ActivityForgetBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of the "click" variable
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             // Throws ClassCastException if the value is not an OnClickListener.
             setClick((android.view.View.OnClickListener) variable);
         }
@@ -144,9 +145,9 @@ public class ActivityForgetBindingImpl extends ActivityForgetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Observers of property 3 are told first. The views change only when executeBindings runs,
+        // Observers of click are told first. The views change only when executeBindings runs,
         // not inside this call.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornevel.metals.fivemetals.BR;
 import com.nornevel.metals.fivemetals.R;
 
 /**
@@ -98,11 +99,10 @@ public class PopCartBindingImpl extends PopCartBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 3, so the caller can tell the variable was not
+        // Returns false for any id other than click, so the caller can tell the variable was not
         // accepted.
         boolean variableSet = true;
-        // 3 is the id of the "click" variable
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             // A non-null value that is not an OnClickListener throws ClassCastException; null is
             // accepted and clears the listener.
             setClick((android.view.View.OnClickListener) variable);
@@ -120,8 +120,7 @@ public class PopCartBindingImpl extends PopCartBinding  {
             // ORs so that flags already pending from invalidateAll are kept.
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id, 3, that setVariable checks.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
