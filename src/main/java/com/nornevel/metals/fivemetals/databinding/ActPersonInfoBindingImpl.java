@@ -133,7 +133,7 @@ public class ActPersonInfoBindingImpl extends ActPersonInfoBinding  {
      * Only a change of all fields marks the title dirty; a single property change returns false
      * and triggers nothing here.
      */
-    private boolean onChangeTitle(com.nornevel.metals.fivemetals.databinding.ActivityAppTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitle(com.nornevel.metals.fivemetals.databinding.ActivityAppTitleBinding Title, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,15 +152,15 @@ public class ActPersonInfoBindingImpl extends ActPersonInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener Click = mClick;
+        android.view.View.OnClickListener click = mClick;
 
         // 0x6 covers the click flag and the invalidate-all flag; a title-only change (0x1) leaves
         // the listeners untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.myAvatar.setOnClickListener(Click);
-            this.userNickName.setOnClickListener(Click);
-            this.userPhone.setOnClickListener(Click);
+            this.myAvatar.setOnClickListener(click);
+            this.userNickName.setOnClickListener(click);
+            this.userPhone.setOnClickListener(click);
         }
         // Runs after this binding's own updates, so the included title refreshes in the same pass.
         executeBindingsOn(title);

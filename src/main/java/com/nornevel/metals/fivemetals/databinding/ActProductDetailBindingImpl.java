@@ -197,10 +197,10 @@ public class ActProductDetailBindingImpl extends ActProductDetailBinding  {
         java.lang.String productPrice = null;
         java.lang.String productName = null;
         java.lang.String modelWebprice = null;
-        android.view.View.OnClickListener Click = mClick;
+        android.view.View.OnClickListener click = mClick;
         // Fields are copied to locals once so one pass uses a consistent pair even if a setter
         // runs meanwhile.
-        com.nornevel.metals.fivemetals.model.ProductDetailModel Model = mModel;
+        com.nornevel.metals.fivemetals.model.ProductDetailModel model = mModel;
 
         // 0x6 is the model flag plus the invalidate-all flag; a click-only change skips text work.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -208,31 +208,31 @@ public class ActProductDetailBindingImpl extends ActProductDetailBinding  {
 
 
                 // With a null model both strings stay null, so the name shows empty.
-                if (Model != null) {
-                    // read Model.webprice
-                    modelWebprice = Model.getWebprice();
-                    // read Model.productname
-                    productName = Model.getProductname();
+                if (model != null) {
+                    // read model.webprice
+                    modelWebprice = model.getWebprice();
+                    // read model.productname
+                    productName = model.getProductname();
                 }
 
 
-                // read ("¥") + (Model.webprice)
+                // read ("¥") + (model.webprice)
                 productPrice = ("¥") + (modelWebprice);
         }
         // 0x5 is the click flag plus the invalidate-all flag; a model-only change leaves listeners
         // alone.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.addCart.setOnClickListener(Click);
-            this.historyTitle.setOnClickListener(Click);
-            this.icBack.setOnClickListener(Click);
-            this.llCart.setOnClickListener(Click);
-            this.llCollect.setOnClickListener(Click);
-            this.llCommentMore.setOnClickListener(Click);
-            this.llCustom.setOnClickListener(Click);
-            this.llSelect.setOnClickListener(Click);
-            this.rightBuy.setOnClickListener(Click);
-            this.shareUrl.setOnClickListener(Click);
+            this.addCart.setOnClickListener(click);
+            this.historyTitle.setOnClickListener(click);
+            this.icBack.setOnClickListener(click);
+            this.llCart.setOnClickListener(click);
+            this.llCollect.setOnClickListener(click);
+            this.llCommentMore.setOnClickListener(click);
+            this.llCustom.setOnClickListener(click);
+            this.llSelect.setOnClickListener(click);
+            this.rightBuy.setOnClickListener(click);
+            this.shareUrl.setOnClickListener(click);
         }
         // Same 0x6 test as the computation above, so the text is only set when the strings were
         // just computed.
