@@ -9,6 +9,7 @@ import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.act.AccountAct;
 import com.nornevel.metals.fivemetals.event.EventMessage;
 import com.nornevel.metals.fivemetals.network.ApiImp;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
 import com.nornevel.metals.fivemetals.widget.utils.SecretUtil;
 import com.nornevel.metals.fivemetals.widget.utils.StringUtil;
@@ -49,7 +50,7 @@ public class UpdateLoginPwdDialog extends Dialog {
         ApiImp.get().receModPass("YOUR_APP_KEY", LoginUtil.getInfo(getContext()).getUserid(),
                 SecretUtil.getMD5Result(o), SecretUtil.getMD5Result(n)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
-            if (model.getSuccess() == 1) {
+            if (model.getSuccess() == HttpCode.SUCCESS) {
                 T.showShort(getContext(), "修改成功");
                 EventBus.getDefault().post(new EventMessage(AccountAct.update_action, ""));
                 dismiss();

@@ -11,6 +11,7 @@ import com.nornevel.metals.fivemetals.R;
 import com.nornevel.metals.fivemetals.act.AccountAct;
 import com.nornevel.metals.fivemetals.event.EventMessage;
 import com.nornevel.metals.fivemetals.network.ApiImp;
+import com.nornevel.metals.fivemetals.network.HttpCode;
 import com.nornevel.metals.fivemetals.widget.utils.LoginUtil;
 import com.nornevel.metals.fivemetals.widget.utils.StringUtil;
 import com.nornevel.metals.fivemetals.widget.utils.T;
@@ -61,7 +62,7 @@ public class UpdatePhoneDialog extends Dialog {
         if (p == null) return;
         ApiImp.get().changePhoneCode("YOUR_APP_KEY", userid, p, 4).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
-            if (model.getSuccess() == 1) {
+            if (model.getSuccess() == HttpCode.SUCCESS) {
                 T.showShort(getContext(), "验证码发送成功");
                 startCountDown();
             } else {
@@ -96,7 +97,7 @@ public class UpdatePhoneDialog extends Dialog {
         }
         ApiImp.get().changePhone("YOUR_APP_KEY", userid, p, c).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
-            if (model.getSuccess() == 1) {
+            if (model.getSuccess() == HttpCode.SUCCESS) {
                 T.showShort(getContext(), "修改成功");
                 EventBus.getDefault().post(new EventMessage(AccountAct.update_action, p));
                 dismiss();
