@@ -12,7 +12,7 @@ public class StatusbarUtils {
      * which changes nothing here.
      */
     public static void setWindowStatusBarColor(Activity activity, int colorResId, boolean flag) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorResId));
         }
