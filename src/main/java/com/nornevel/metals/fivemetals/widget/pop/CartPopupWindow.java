@@ -91,18 +91,18 @@ public class CartPopupWindow extends ZPopupWindow implements PopupWindow.OnDismi
     @Override
     protected View generateCustomView(Context context) {
         this.rootView = LayoutInflater.from(context).inflate(R.layout.pop_cart, null, false);
-        this.closeView = (ImageView) this.rootView.findViewById(R.id.close);
-        this.mRecyclerView = (RecyclerView) this.rootView.findViewById(R.id.product_view);
-        confirm = (TextView) rootView.findViewById(R.id.bottom_btn);
-        reduceText = (TextView) rootView.findViewById(R.id.reduce);
-        addText = (TextView) rootView.findViewById(R.id.add);
-        productCount = (TextView) rootView.findViewById(R.id.product_count);
+        this.closeView = this.rootView.findViewById(R.id.close);
+        this.mRecyclerView = this.rootView.findViewById(R.id.product_view);
+        confirm = rootView.findViewById(R.id.bottom_btn);
+        reduceText = rootView.findViewById(R.id.reduce);
+        addText = rootView.findViewById(R.id.add);
+        productCount = rootView.findViewById(R.id.product_count);
         divView = rootView.findViewById(R.id.div_1);
-        mLayuot = (RelativeLayout) rootView.findViewById(R.id.close_out);
-        productLogo1 = (ImageView) rootView.findViewById(R.id.product_logo_1);
-        web_price = (TextView) rootView.findViewById(R.id.web_price);
-        stock = (TextView) rootView.findViewById(R.id.stock);
-        attr_select = (TextView) rootView.findViewById(R.id.attr_select);
+        mLayuot = rootView.findViewById(R.id.close_out);
+        productLogo1 = rootView.findViewById(R.id.product_logo_1);
+        web_price = rootView.findViewById(R.id.web_price);
+        stock = rootView.findViewById(R.id.stock);
+        attr_select = rootView.findViewById(R.id.attr_select);
 
         // The starting quantity is read from the layout text, so product_count must hold an
         // integer there or parseInt throws while the view is built.
@@ -246,8 +246,7 @@ public class CartPopupWindow extends ZPopupWindow implements PopupWindow.OnDismi
         if (id.substring(id.length() - 1, id.length()).equals("_")) {
             id = id.substring(0, id.length() - 1);
         }
-        List<ProductDetailModel.AttrPriceBean> attrPriceBeen = productDetailModel.getAttrPrice();
-        for (ProductDetailModel.AttrPriceBean attrPriceBean : attrPriceBeen) {
+        for (ProductDetailModel.AttrPriceBean attrPriceBean : productDetailModel.getAttrPrice()) {
             // The selection key must equal the price entry's key exactly, so ids must be appended
             // in the same order as attrBeanList, one per group; a partial selection matches no
             // entry and leaves the price and stock shown unchanged.
@@ -257,8 +256,7 @@ public class CartPopupWindow extends ZPopupWindow implements PopupWindow.OnDismi
             }
         }
 
-        List<ProductDetailModel.AttrPicBean> attrPicBeen = productDetailModel.getAttrpic();
-        for (ProductDetailModel.AttrPicBean attrPicBean : attrPicBeen) {
+        for (ProductDetailModel.AttrPicBean attrPicBean : productDetailModel.getAttrpic()) {
             // The preview image follows the option just clicked, matched by its id, not the full
             // combination.
             if (bean.getId().equals(attrPicBean.getId())) {
