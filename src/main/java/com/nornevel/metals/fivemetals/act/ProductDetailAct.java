@@ -84,7 +84,7 @@ public class ProductDetailAct extends BaseActivity<ActProductDetailBinding>
 
         // The banner is forced square, with the same number used for width and height, so it fills
         // the width and keeps a 1:1 ratio.
-        width = (int) DensityUtil.getDisplayWidthDp(mContext);
+        width = (int) DensityUtil.getDisplayWidthPx(mContext);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, width);
         binding.banner.setLayoutParams(params);
 

@@ -31,7 +31,7 @@ public class HomeProductAdapter extends BaseEmptyAdapter<HomeModel.ProlistBean, 
     }
 
     /**
-     * w is `getDisplayWidthDp` cut to an int and divided by 2. dd and margin are `dip2px` of 22
+     * w is `getDisplayWidthPx` cut to an int and divided by 2. dd and margin are `dip2px` of 22
      * and 12, worked out in the constructor.
      */
     private int w;
@@ -39,7 +39,7 @@ public class HomeProductAdapter extends BaseEmptyAdapter<HomeModel.ProlistBean, 
 
     public HomeProductAdapter(Context context) {
         this.mContext = context;
-        w = ((int) DensityUtil.getDisplayWidthDp(mContext)) / 2;
+        w = ((int) DensityUtil.getDisplayWidthPx(mContext)) / 2;
         dd = DensityUtil.dip2px(mContext, 22);
         margin = DensityUtil.dip2px(mContext, 12);
     }

@@ -30,7 +30,7 @@ public class ShopListAdapter extends BaseEmptyAdapter<ProductCateModels.MdataBea
         this.mContext = mContext;
         // Three columns: the screen width less a 100dp allowance, split by 3, gives each cell's
         // width.
-        w = (int) (DensityUtil.getDisplayWidthDp(mContext) - DensityUtil.dip2px(mContext, 100)) / 3;
+        w = (int) (DensityUtil.getDisplayWidthPx(mContext) - DensityUtil.dip2px(mContext, 100)) / 3;
         dd = DensityUtil.dip2px(mContext, 12);
         margin = DensityUtil.dip2px(mContext, 6);
     }

@@ -7,7 +7,7 @@ public class DensityUtil {
     /**
      * The screen width in pixels, which the callers size their views with.
      */
-    public static float getDisplayWidthDp(Context context) {
+    public static float getDisplayWidthPx(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
