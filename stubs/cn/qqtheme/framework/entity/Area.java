@@ -1,4 +1,4 @@
-// Stand-in for AndroidPicker's region entities (cn.qqtheme.framework.entity): id and name of a region.
+// Stand-in for AndroidPicker's region entities (cn.qqtheme.framework.entity): the name of a region.
 package cn.qqtheme.framework.entity;
 
 public abstract class Area {
