@@ -59,7 +59,7 @@ public class ShopServer {
     }
 
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-    final Seed s;
+    final Seed seed;
     final Map<String, Route> routes = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
     final Map<String, List<Line>> checkouts = new HashMap<>();
@@ -93,8 +93,8 @@ public class ShopServer {
     }
 
     ShopServer() {
-        s = gson.fromJson(new InputStreamReader(ShopServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8), Seed.class);
-        for (Order o : s.orders) {
+        seed = gson.fromJson(new InputStreamReader(ShopServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8), Seed.class);
+        for (Order o : seed.orders) {
             o.Id = ++seq;
             for (Line l : o.lines) {
                 Line t = find(prod(l.gid), l.key);
@@ -102,7 +102,7 @@ public class ShopServer {
                 l.attr = t.attr;
                 l.price = t.price;
             }
-            ship(o, one(s.addresses, o.uid, o.addr));
+            ship(o, one(seed.addresses, o.uid, o.addr));
             o.freight = freight(sum(o.lines));
         }
         routes();
@@ -145,25 +145,25 @@ public class ShopServer {
         ex.close();
     }
 
-    void r(String path, Route route) {
+    void route(String path, Route route) {
         routes.put(path, route);
     }
 
     void routes() {
-        r("Register/getRegVerifCode", p -> {
+        route("Register/getRegVerifCode", p -> {
             if (byPhone(phone(p)) != null) throw new Fail("该手机号已注册");
             return sms(p);
         });
-        r("Login/getPassVerifCode", p -> {
+        route("Login/getPassVerifCode", p -> {
             if (byPhone(phone(p)) == null) throw new Fail("该手机号未注册");
             return sms(p);
         });
-        r("User/ChangePhoneCode", p -> {
+        route("User/ChangePhoneCode", p -> {
             user(p);
             if (byPhone(phone(p)) != null) throw new Fail("该手机号已被使用");
             return sms(p);
         });
-        r("Register/create", p -> {
+        route("Register/create", p -> {
             String ph = phone(p);
             if (byPhone(ph) != null) throw new Fail("该手机号已注册");
             if (str(p, "pass").isEmpty()) throw new Fail("请输入密码");
@@ -173,21 +173,21 @@ public class ShopServer {
             u.phone = ph;
             u.pass = str(p, "pass");
             u.name = "用户" + ph.substring(7);
-            s.users.add(u);
+            seed.users.add(u);
             return ok(m("userid", u.userid));
         });
-        r("Login/login", p -> {
+        route("Login/login", p -> {
             User u = byPhone(str(p, "user"));
             if (u == null || !u.pass.equalsIgnoreCase(str(p, "pass"))) throw new Fail("账号或密码错误");
             return ok(userModel(u));
         });
-        r("Login/msgLogin", p -> {
+        route("Login/msgLogin", p -> {
             User u = byPhone(phone(p));
             if (u == null) throw new Fail("该手机号未注册");
             check(u.phone, p);
             return ok(userModel(u));
         });
-        r("Login/ResetPass", p -> {
+        route("Login/ResetPass", p -> {
             User u = byPhone(phone(p));
             if (u == null) throw new Fail("该手机号未注册");
             if (str(p, "pass").isEmpty()) throw new Fail("请输入密码");
@@ -195,14 +195,14 @@ public class ShopServer {
             u.pass = str(p, "pass");
             return msg("密码重置成功");
         });
-        r("User/ModPass", p -> {
+        route("User/ModPass", p -> {
             User u = user(p);
             if (!u.pass.equalsIgnoreCase(str(p, "oldpass"))) throw new Fail("原密码错误");
             if (str(p, "newpass").isEmpty()) throw new Fail("请输入新密码");
             u.pass = str(p, "newpass");
             return msg("密码修改成功");
         });
-        r("User/modUser", p -> {
+        route("User/modUser", p -> {
             User u = user(p);
             String f = str(p, "modField"), v = str(p, "modVal");
             if (v.isEmpty()) throw new Fail("修改内容不能为空");
@@ -211,14 +211,14 @@ public class ShopServer {
             else throw new Fail("不能修改" + f);
             return msg("修改成功");
         });
-        r("User/changePhone", p -> {
+        route("User/changePhone", p -> {
             User u = user(p);
             String ph = phone(p);
             check(ph, p);
             newPhone(u, ph);
             return msg("手机号修改成功");
         });
-        r("Upload/uploadFormPic", p -> {
+        route("Upload/uploadFormPic", p -> {
             String b = new String(body, StandardCharsets.ISO_8859_1), bd = type == null || !type.contains("boundary=") ? null : type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
             if (bd != null) for (String part : b.split("--" + bd)) {
                 int h = part.indexOf("\r\n\r\n"), f = part.indexOf("filename=\"");
@@ -229,26 +229,26 @@ public class ShopServer {
             }
             throw new Fail("请选择图片");
         });
-        r("Index/getMallData", p -> {
+        route("Index/getMallData", p -> {
             List<Object> banner = new ArrayList<>(), cate = new ArrayList<>(), pg = null;
-            for (int i = 1; i <= s.banners; i++) banner.add(m("pic", "banner" + i + ".png"));
-            for (int i = 0; i < s.cates.size(); i++) {
+            for (int i = 1; i <= seed.banners; i++) banner.add(m("pic", "banner" + i + ".png"));
+            for (int i = 0; i < seed.cates.size(); i++) {
                 if (i % 8 == 0) cate.add(pg = new ArrayList<>());
-                Cate c = s.cates.get(i);
+                Cate c = seed.cates.get(i);
                 pg.add(m("id", c.id, "icons", pic("c" + c.id + ".png"), "topic", c.topic));
             }
-            List<Prod> hot = new ArrayList<>(s.products);
+            List<Prod> hot = new ArrayList<>(seed.products);
             hot.sort(Comparator.comparingInt((Prod x) -> -x.hits));
-            return ok(m("banner", banner, "newslist", map(s.news.subList(0, Math.min(5, s.news.size())), n -> m("id", n.id, "topic", n.topic)),
-                    "prolist", map(page(s.products, p), this::brief), "hotpro", map(hot.subList(0, Math.min(4, hot.size())), this::brief), "cate", cate));
+            return ok(m("banner", banner, "newslist", map(seed.news.subList(0, Math.min(5, seed.news.size())), n -> m("id", n.id, "topic", n.topic)),
+                    "prolist", map(page(seed.products, p), this::brief), "hotpro", map(hot.subList(0, Math.min(4, hot.size())), this::brief), "cate", cate));
         });
-        r("News/getNewsList", p -> ok(map(page(of(s.news, n -> str(p, "type").isEmpty() || n.type.equals(str(p, "type"))), p),
+        route("News/getNewsList", p -> ok(map(page(filter(seed.news, n -> str(p, "type").isEmpty() || n.type.equals(str(p, "type"))), p),
                 n -> m("id", n.id, "topic", n.topic, "pic", pic("n" + n.id + ".png"), "url", base + "news/" + n.id + ".html", "time", n.time, "intro", n.content))));
-        r("Product/getCategory", p -> ok(map(page(s.cates, p), c -> m("Id", c.id, "topic", c.topic, "icons", pic("c" + c.id + ".png"),
+        route("Product/getCategory", p -> ok(map(page(seed.cates, p), c -> m("Id", c.id, "topic", c.topic, "icons", pic("c" + c.id + ".png"),
                 "mdata", map(c.subs, x -> m("Id", x.id, "topic", x.topic, "pic", "c" + x.id + ".png"))))));
-        r("Product/getProduct", p -> {
+        route("Product/getProduct", p -> {
             String tag = str(p, "ctag").isEmpty() ? str(p, "mtag") : str(p, "ctag"), kw = str(p, "keyword").toLowerCase(), t = str(p, "ordtype");
-            List<Prod> l = of(s.products, x -> (tag.isEmpty() || x.cate.equals(tag) || s.cates.stream().anyMatch(c -> c.id.equals(tag)
+            List<Prod> l = filter(seed.products, x -> (tag.isEmpty() || x.cate.equals(tag) || seed.cates.stream().anyMatch(c -> c.id.equals(tag)
                     && c.subs.stream().anyMatch(sc -> sc.id.equals(x.cate)))) && x.name.toLowerCase().contains(kw));
             Comparator<Prod> c = t.equals("sale") ? Comparator.comparingInt((Prod x) -> x.sales) : t.equals("price") ? Comparator.comparingDouble((Prod x) -> x.price)
                     : t.equals("hit") ? Comparator.comparingInt((Prod x) -> x.hits) : null;
@@ -256,15 +256,15 @@ public class ShopServer {
             return ok(m("proList", map(page(l, p), x -> m("Id", x.id, "pic", "p" + x.id + "_1.png", "productname", x.name,
                     "sellcount", "" + x.sales, "webprice", f2(x.price), "prounit", x.unit, "ctag", x.cate, "comCount", "" + reviews(x).size(), "isnew", x.isnew))));
         });
-        r("Product/Item", p -> {
+        route("Product/Item", p -> {
             Prod x = prod(str(p, "id"));
-            User u = s.users.stream().filter(v -> v.userid.equals(str(p, "userid"))).findFirst().orElse(null);
+            User u = seed.users.stream().filter(v -> v.userid.equals(str(p, "userid"))).findFirst().orElse(null);
             x.hits++;
             List<Object> hist = new ArrayList<>(), attr = new ArrayList<>(), prices = new ArrayList<>(), attrpic = new ArrayList<>();
             if (u != null) {
-                s.history.removeIf(r -> r.uid.equals(u.userid) && r.gid.equals(x.id));
-                s.history.add(0, rec(u, x.id));
-                for (Rec r : of(mine(s.history, u), r -> !r.gid.equals(x.id)))
+                seed.history.removeIf(r -> r.uid.equals(u.userid) && r.gid.equals(x.id));
+                seed.history.add(0, rec(u, x.id));
+                for (Rec r : filter(mine(seed.history, u), r -> !r.gid.equals(x.id)))
                     if (hist.size() < 3) hist.add(m("gid", r.gid, "pic", "p" + r.gid + "_1.png", "productname", prod(r.gid).name, "webprice", f2(prod(r.gid).price)));
             }
             for (int g = 0; g < x.attrs.size(); g++) {
@@ -286,79 +286,79 @@ public class ShopServer {
                     "prounit", x.unit, "stock", "" + total, "intro", x.intro, "ctag", x.cate, "isnew", x.isnew,
                     "score", rv.isEmpty() ? x.score : (int) Math.round(rv.stream().mapToInt(r -> r.score).average().getAsDouble()),
                     "sellcount", "" + x.sales, "uri", base + "product/" + x.id + ".html",
-                    "isCollect", u != null && s.favs.stream().anyMatch(f -> f.uid.equals(u.userid) && f.gid.equals(x.id)) ? "1" : "0",
+                    "isCollect", u != null && seed.favs.stream().anyMatch(f -> f.uid.equals(u.userid) && f.gid.equals(x.id)) ? "1" : "0",
                     "cartCount", "" + (u == null ? 0 : cartCount(u)), "defattrid", cs.get(0).key, "defattr", cs.get(0).attr,
                     "anglepic", Arrays.asList("p" + x.id + "_1.png", "p" + x.id + "_2.png", "p" + x.id + "_3.png"),
                     "attrpic", attrpic, "history", hist, "attr", attr, "attrPrice", prices));
         });
-        r("Product/Collect", p -> {
+        route("Product/Collect", p -> {
             User u = user(p);
             Prod x = prod(str(p, "id"));
             boolean on = !str(p, "act").equals("cancel");
-            s.favs.removeIf(f -> f.uid.equals(u.userid) && f.gid.equals(x.id));
-            if (on) s.favs.add(0, rec(u, x.id));
+            seed.favs.removeIf(f -> f.uid.equals(u.userid) && f.gid.equals(x.id));
+            if (on) seed.favs.add(0, rec(u, x.id));
             return m("success", 1, "msg", on ? "收藏成功" : "已取消收藏", "data", m("isCollect", on ? 1 : 0));
         });
-        r("User/CenterInfo", p -> {
+        route("User/CenterInfo", p -> {
             User u = user(p);
-            return ok(m("phone", u.phone, "user", u.name, "userface", u.face, "tel", s.tel, "collCount", "" + mine(s.favs, u).size(),
-                    "historyCount", "" + mine(s.history, u).size(), "waitpayCount", "" + tab(u, 1).size(), "shipCount", tab(u, 2).size(),
+            return ok(m("phone", u.phone, "user", u.name, "userface", u.face, "tel", seed.tel, "collCount", "" + mine(seed.favs, u).size(),
+                    "historyCount", "" + mine(seed.history, u).size(), "waitpayCount", "" + tab(u, 1).size(), "shipCount", tab(u, 2).size(),
                     "goodsCount", tab(u, 3).size(), "commentCount", tab(u, 4).size(), "amount", f2(balance(u))));
         });
-        r("User/getProductHistory", p -> ok(map(page(mine(s.history, user(p)), p), r -> m("id", r.id, "gid", r.gid, "pic", pic("p" + r.gid + "_1.png"),
+        route("User/getProductHistory", p -> ok(map(page(mine(seed.history, user(p)), p), r -> m("id", r.id, "gid", r.gid, "pic", pic("p" + r.gid + "_1.png"),
                 "productname", prod(r.gid).name, "webprice", f2(prod(r.gid).price), "time", r.time))));
-        r("User/delHistory", p -> msg("已删除" + del(s.history, user(p), str(p, "id")) + "条"));
-        r("User/getProductCollection", p -> ok(map(page(mine(s.favs, user(p)), p), r -> m("id", r.id, "gid", r.gid, "pic", pic("p" + r.gid + "_1.png"),
-                "productname", prod(r.gid).name, "price", f2(prod(r.gid).price), "count", "" + of(s.favs, f -> f.gid.equals(r.gid)).size(), "time", r.time))));
-        r("User/delCollection", p -> msg("已删除" + del(s.favs, user(p), str(p, "id")) + "条"));
-        r("User/Amount", p -> {
+        route("User/delHistory", p -> msg("已删除" + del(seed.history, user(p), str(p, "id")) + "条"));
+        route("User/getProductCollection", p -> ok(map(page(mine(seed.favs, user(p)), p), r -> m("id", r.id, "gid", r.gid, "pic", pic("p" + r.gid + "_1.png"),
+                "productname", prod(r.gid).name, "price", f2(prod(r.gid).price), "count", "" + filter(seed.favs, f -> f.gid.equals(r.gid)).size(), "time", r.time))));
+        route("User/delCollection", p -> msg("已删除" + del(seed.favs, user(p), str(p, "id")) + "条"));
+        route("User/Amount", p -> {
             User u = user(p);
-            return ok(m("amount", f2(balance(u)), "payRecord", map(page(mine(s.wallet, u), p),
+            return ok(m("amount", f2(balance(u)), "payRecord", map(page(mine(seed.wallet, u), p),
                     r -> m("id", r.id, "type", r.type, "money", f2(r.amount), "remark", r.remark, "time", r.time))));
         });
-        r("User/getPoster", p -> ok(m("share_pic", "poster_" + user(p).userid + ".png")));
-        r("User/commentList", p -> {
-            List<Rec> l = mine(s.comments, user(p));
+        route("User/getPoster", p -> ok(m("share_pic", "poster_" + user(p).userid + ".png")));
+        route("User/commentList", p -> {
+            List<Rec> l = mine(seed.comments, user(p));
             return ok(m("total", l.size(), "proData", map(page(l, p), r -> m("gid", r.gid, "productname", prod(r.gid).name, "pic", "p" + r.gid + "_1.png",
                     "price", f2(prod(r.gid).price), "content", r.content, "score", r.score, "time", r.time))));
         });
-        r("Cart/addCart", p -> {
+        route("Cart/addCart", p -> {
             User u = user(p);
             Line l = line(str(p, "id"), str(p, "attrid"), num(p, "count", 1));
-            Line c = of(mine(s.cart, u), x -> x.gid.equals(l.gid) && x.key.equals(l.key)).stream().findFirst().orElse(null);
+            Line c = filter(mine(seed.cart, u), x -> x.gid.equals(l.gid) && x.key.equals(l.key)).stream().findFirst().orElse(null);
             if (c != null) c.count = line(c.gid, c.key, c.count + l.count).count;
             else {
                 l.id = id();
                 l.uid = u.userid;
-                s.cart.add(0, l);
+                seed.cart.add(0, l);
             }
             return m("success", 1, "msg", "已加入购物车", "data", m("count", "" + cartCount(u)));
         });
-        r("Cart/getCartList", p -> ok(map(mine(s.cart, user(p)), c -> {
+        route("Cart/getCartList", p -> ok(map(mine(seed.cart, user(p)), c -> {
             Line t = find(prod(c.gid), c.key);
             return m("id", c.id, "gid", c.gid, "pic", pic("p" + c.gid + "_1.png"), "productname", t.name, "attr", t.attr, "attrid", c.key,
                     "price", f2(t.price), "count", "" + c.count, "stock", "" + stock(prod(c.gid), c.key));
         })));
-        r("Cart/getCartNum", p -> ok(m("mycart", "" + cartCount(user(p)))));
-        r("Cart/updateCart", p -> {
+        route("Cart/getCartNum", p -> ok(m("mycart", "" + cartCount(user(p)))));
+        route("Cart/updateCart", p -> {
             User u = user(p);
-            Line c = one(s.cart, u.userid, str(p, "id"));
+            Line c = one(seed.cart, u.userid, str(p, "id"));
             String act = str(p, "act");
             int n = act.equals("plus") ? c.count + 1 : act.equals("minus") ? c.count - 1 : num(p, "count", 0);
             if (n < 1) throw new Fail("数量不能少于1");
             c.count = line(c.gid, c.key, n).count;
             return ok(m("count", "" + n));
         });
-        r("Cart/delCart", p -> {
+        route("Cart/delCart", p -> {
             User u = user(p);
-            return ok(m("delcount", del(s.cart, u, str(p, "id")), "count", "" + cartCount(u)));
+            return ok(m("delcount", del(seed.cart, u, str(p, "id")), "count", "" + cartCount(u)));
         });
-        r("Order/placeOrder", p -> {
+        route("Order/placeOrder", p -> {
             User u = user(p);
             List<Line> ls = new ArrayList<>();
             if (p.containsKey("gid")) ls.add(line(str(p, "gid"), str(p, "attrid"), num(p, "count", 1)));
             else for (String id : ids(str(p, "id"))) {
-                Line c = one(s.cart, u.userid, id), l = line(c.gid, c.key, c.count);
+                Line c = one(seed.cart, u.userid, id), l = line(c.gid, c.key, c.count);
                 l.id = c.id;
                 ls.add(l);
             }
@@ -366,18 +366,18 @@ public class ShopServer {
             for (Line l : ls) l.uid = u.userid;
             String cid = id();
             checkouts.put(cid, ls);
-            Addr a = mine(s.addresses, u).stream().min(Comparator.comparing((Addr x) -> x.isdefault.equals("1") ? 0 : 1)).orElse(new Addr());
+            Addr a = mine(seed.addresses, u).stream().min(Comparator.comparing((Addr x) -> x.isdefault.equals("1") ? 0 : 1)).orElse(new Addr());
             double g = sum(ls);
             return ok(m("address", a.id == null ? m("id", "", "user", "", "phone", "", "pname", "", "cname", "", "rname", "", "address", "") : addr(a),
                     "orderList", map(ls, l -> m("pic", pic("p" + l.gid + "_1.png"), "goodsname", l.name, "attr", l.attr, "price", f2(l.price), "count", "" + l.count)),
                     "cartid", cid, "postAge", f2(freight(g)), "proPrice", f2(g), "allcount", "" + ls.stream().mapToInt(l -> l.count).sum(), "allprice", f2(g + freight(g))));
         });
-        r("Order/sendOrder", p -> {
+        route("Order/sendOrder", p -> {
             User u = user(p);
             List<Line> ls = checkouts.get(str(p, "id"));
             if (ls == null || !ls.get(0).uid.equals(u.userid)) throw new Fail("订单已失效，请重新下单");
             if (str(p, "addressid").isEmpty()) throw new Fail("请选择收货地址");
-            Addr a = one(s.addresses, u.userid, str(p, "addressid"));
+            Addr a = one(seed.addresses, u.userid, str(p, "addressid"));
             for (Line l : ls) line(l.gid, l.key, l.count);
             Order o = new Order();
             o.Id = ++seq;
@@ -392,16 +392,16 @@ public class ShopServer {
                 Prod x = prod(l.gid);
                 x.stocks.put(l.key, stock(x, l.key) - l.count);
                 x.sales += l.count;
-                s.cart.removeIf(c -> c.id.equals(l.id));
+                seed.cart.removeIf(c -> c.id.equals(l.id));
             }
             checkouts.remove(str(p, "id"));
-            s.orders.add(0, o);
+            seed.orders.add(0, o);
             return ok(m("ordersn", o.sn, "payamount", f2(sum(ls) + o.freight)));
         });
-        r("User/myOrder", p -> ok(map(page(tab(user(p), num(p, "type", 0)), p), o -> m("Id", "" + o.Id, "order_sn", o.sn, "pay_state", o.pay,
+        route("User/myOrder", p -> ok(map(page(tab(user(p), num(p, "type", 0)), p), o -> m("Id", "" + o.Id, "order_sn", o.sn, "pay_state", o.pay,
                 "order_state", o.state, "iscomment", o.iscomment, "freight", f2(o.freight), "payamount", sum(o.lines) + o.freight,
                 "order_time", o.time, "time", o.time, "count", o.lines.stream().mapToInt(l -> l.count).sum(), "proData", proData(o)))));
-        r("User/OrderView", p -> {
+        route("User/OrderView", p -> {
             User u = user(p);
             Order o = order(u, p);
             double g = sum(o.lines);
@@ -411,7 +411,7 @@ public class ShopServer {
                     "address", o.pname + o.cname + o.rname + o.address, "user", u.phone, "message", o.remark, "order_time", o.time, "time", o.time,
                     "proData", proData(o)));
         });
-        r("User/cancelOrder", p -> {
+        route("User/cancelOrder", p -> {
             Order o = order(user(p), p);
             if (o.pay.equals("1")) for (Line l : o.lines) {
                 Prod x = prod(l.gid);
@@ -419,21 +419,21 @@ public class ShopServer {
                 x.sales -= l.count;
             }
             else if (!o.state.equals("3")) throw new Fail("订单已付款，不能取消");
-            s.orders.remove(o);
+            seed.orders.remove(o);
             return msg(o.pay.equals("1") ? "订单已取消" : "订单已删除");
         });
-        r("User/receiptGoods", p -> {
+        route("User/receiptGoods", p -> {
             Order o = order(user(p), p);
             if (!o.pay.equals("2") || !o.state.equals("2")) throw new Fail("订单不是待收货状态");
             o.state = "3";
             return msg("确认收货成功");
         });
-        r("User/refund", p -> {
+        route("User/refund", p -> {
             Order o = order(user(p), p);
             if (!o.pay.equals("2")) throw new Fail("订单未付款");
             return msg("退款申请已提交");
         });
-        r("WxPay/wxPay", p -> {
+        route("WxPay/wxPay", p -> {
             Order o = order(user(p), p);
             if (!o.pay.equals("1")) throw new Fail("订单已支付");
             Map<String, Object> w = new TreeMap<>();
@@ -446,18 +446,18 @@ public class ShopServer {
             w.put("sign", md5(w.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&")) + "&key=shopstandin").toUpperCase());
             return ok(w);
         });
-        r("User/Address", p -> {
-            List<Addr> l = mine(s.addresses, user(p));
+        route("User/Address", p -> {
+            List<Addr> l = mine(seed.addresses, user(p));
             l.sort(Comparator.comparing((Addr a) -> a.isdefault.equals("1") ? 0 : 1));
             return ok(map(page(l, p), this::addr));
         });
-        r("User/AddressAdd", p -> saveAddr(user(p), new Addr(), p));
-        r("User/AddressMod", p -> saveAddr(user(p), one(s.addresses, str(p, "userid"), str(p, "id")), p));
-        r("User/AddressDel", p -> {
+        route("User/AddressAdd", p -> saveAddr(user(p), new Addr(), p));
+        route("User/AddressMod", p -> saveAddr(user(p), one(seed.addresses, str(p, "userid"), str(p, "id")), p));
+        route("User/AddressDel", p -> {
             User u = user(p);
-            Addr a = one(s.addresses, u.userid, str(p, "id"));
-            s.addresses.remove(a);
-            List<Addr> l = mine(s.addresses, u);
+            Addr a = one(seed.addresses, u.userid, str(p, "id"));
+            seed.addresses.remove(a);
+            List<Addr> l = mine(seed.addresses, u);
             if (a.isdefault.equals("1") && !l.isEmpty()) l.get(0).isdefault = "1";
             return m("success", 1, "msg", "删除成功", "data", m("Id", Integer.parseInt(a.id)));
         });
@@ -491,11 +491,11 @@ public class ShopServer {
     }
 
     User byPhone(String ph) {
-        return s.users.stream().filter(u -> u.phone.equals(ph)).findFirst().orElse(null);
+        return seed.users.stream().filter(u -> u.phone.equals(ph)).findFirst().orElse(null);
     }
 
     User userById(String id) {
-        return s.users.stream().filter(u -> u.userid.equals(id)).findFirst().orElseThrow(() -> new Fail("请先登录"));
+        return seed.users.stream().filter(u -> u.userid.equals(id)).findFirst().orElseThrow(() -> new Fail("请先登录"));
     }
 
     User user(Map<String, String> p) {
@@ -507,7 +507,7 @@ public class ShopServer {
     }
 
     Prod prod(String id) {
-        return s.products.stream().filter(x -> x.id.equals(id)).findFirst().orElseThrow(() -> new Fail("商品不存在"));
+        return seed.products.stream().filter(x -> x.id.equals(id)).findFirst().orElseThrow(() -> new Fail("商品不存在"));
     }
 
     Map<String, Object> brief(Prod x) {
@@ -515,7 +515,7 @@ public class ShopServer {
     }
 
     List<Rec> reviews(Prod x) {
-        return of(s.comments, r -> r.gid.equals(x.id));
+        return filter(seed.comments, r -> r.gid.equals(x.id));
     }
 
     // A spec option's id is product id*100 + group*10 + option index + 1; a spec key joins one option id per group with "_".
@@ -564,7 +564,7 @@ public class ShopServer {
     }
 
     int cartCount(User u) {
-        return mine(s.cart, u).stream().mapToInt(l -> l.count).sum();
+        return mine(seed.cart, u).stream().mapToInt(l -> l.count).sum();
     }
 
     static double sum(List<Line> ls) {
@@ -572,7 +572,7 @@ public class ShopServer {
     }
 
     double freight(double goods) {
-        return goods >= s.freeFrom ? 0 : s.freight;
+        return goods >= seed.freeFrom ? 0 : seed.freight;
     }
 
     static void ship(Order o, Addr a) {
@@ -587,12 +587,12 @@ public class ShopServer {
 
     // Order tabs as the app numbers them: 0 all, 1 unpaid, 2 awaiting shipment, 3 awaiting receipt, 4 awaiting comment.
     List<Order> tab(User u, int t) {
-        return of(s.orders, o -> o.uid.equals(u.userid) && (t == 0 || t == 1 && o.pay.equals("1") || t == 2 && o.pay.equals("2") && o.state.equals("1")
+        return filter(seed.orders, o -> o.uid.equals(u.userid) && (t == 0 || t == 1 && o.pay.equals("1") || t == 2 && o.pay.equals("2") && o.state.equals("1")
                 || t == 3 && o.pay.equals("2") && o.state.equals("2") || t == 4 && o.state.equals("3") && o.iscomment.equals("0")));
     }
 
     Order order(User u, Map<String, String> p) {
-        return of(s.orders, o -> o.uid.equals(u.userid) && o.sn.equals(str(p, "sn"))).stream().findFirst().orElseThrow(() -> new Fail("订单不存在"));
+        return filter(seed.orders, o -> o.uid.equals(u.userid) && o.sn.equals(str(p, "sn"))).stream().findFirst().orElseThrow(() -> new Fail("订单不存在"));
     }
 
     List<Object> proData(Order o) {
@@ -601,7 +601,7 @@ public class ShopServer {
     }
 
     double balance(User u) {
-        return mine(s.wallet, u).stream().mapToDouble(r -> r.type.equals("1") ? r.amount : -r.amount).sum();
+        return mine(seed.wallet, u).stream().mapToDouble(r -> r.type.equals("1") ? r.amount : -r.amount).sum();
     }
 
     Map<String, Object> addr(Addr a) {
@@ -621,9 +621,9 @@ public class ShopServer {
         if (a.id == null) {
             a.id = id();
             a.uid = u.userid;
-            s.addresses.add(0, a);
+            seed.addresses.add(0, a);
         }
-        List<Addr> l = mine(s.addresses, u);
+        List<Addr> l = mine(seed.addresses, u);
         if (num(p, "isdefault", 0) == 1 || l.stream().noneMatch(x -> x.isdefault.equals("1") && x != a)) {
             for (Addr x : l) x.isdefault = "0";
             a.isdefault = "1";
@@ -641,7 +641,7 @@ public class ShopServer {
     }
 
     static <T extends Own> List<T> mine(List<T> l, User u) {
-        return of(l, x -> x.uid.equals(u.userid));
+        return filter(l, x -> x.uid.equals(u.userid));
     }
 
     static <T extends Own> T one(List<T> l, String uid, String id) {
@@ -657,7 +657,7 @@ public class ShopServer {
     }
 
     static List<String> ids(String s) {
-        return of(Arrays.asList(s.split(",")), x -> !x.trim().isEmpty()).stream().map(String::trim).collect(Collectors.toList());
+        return filter(Arrays.asList(s.split(",")), x -> !x.trim().isEmpty()).stream().map(String::trim).collect(Collectors.toList());
     }
 
     // Web pages and pictures
@@ -669,10 +669,10 @@ public class ShopServer {
             b = "<h3>" + x.name + "</h3><p>¥" + f2(x.price) + "/" + x.unit + "</p><p>" + x.intro + "</p>";
             for (int i = 1; i <= 3; i++) b += "<img style=\"width:100%\" src=\"" + pic("p" + x.id + "_" + i + ".png") + "\">";
         } else if (path.startsWith("/news/")) {
-            News n = s.news.stream().filter(x -> x.id.equals(name)).findFirst().orElseThrow(() -> new Fail("新闻不存在"));
+            News n = seed.news.stream().filter(x -> x.id.equals(name)).findFirst().orElseThrow(() -> new Fail("新闻不存在"));
             b = "<h3>" + n.topic + "</h3><p>" + n.time + "</p><p>" + n.content + "</p>";
         } else {
-            List<String> pg = s.pages.get(name);
+            List<String> pg = seed.pages.get(name);
             if (pg == null) throw new Fail("页面不存在");
             b = "<h3>" + pg.get(0) + "</h3><p>" + pg.get(1) + "</p>";
         }
@@ -720,7 +720,7 @@ public class ShopServer {
         return m("success", 1, "msg", msg);
     }
 
-    static <T> List<T> of(List<T> l, Predicate<T> f) {
+    static <T> List<T> filter(List<T> l, Predicate<T> f) {
         return l.stream().filter(f).collect(Collectors.toCollection(ArrayList::new));
     }
 
